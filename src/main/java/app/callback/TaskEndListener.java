@@ -18,7 +18,7 @@ public interface TaskEndListener extends OnRefreshListener {
     void onEnd(@NonNull RefreshLayout refreshLayout);
 
     @Override
-    default void j(@NonNull RefreshLayout refreshLayout) {
+    default void onRefresh(@NonNull RefreshLayout refreshLayout) {
         onEnd(refreshLayout);
     }
 

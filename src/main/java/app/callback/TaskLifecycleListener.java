@@ -16,29 +16,21 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
  */
 public interface TaskLifecycleListener extends TaskStartListener,TaskEndListener, OnRefreshLoadMoreListener {
 
-    default void onRefresh(@NonNull RefreshLayout refreshLayout) {
-    }
-
-    default void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    }
-
     @Override
     default void onStart(@NonNull RefreshLayout refreshLayout) {
-        onLoadMore(refreshLayout);
     }
 
     @Override
     default void onEnd(@NonNull RefreshLayout refreshLayout) {
-        onRefresh(refreshLayout);
     }
 
     @Override
-    default void g(@NonNull RefreshLayout refreshLayout) {
+    default void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         onStart(refreshLayout);
     }
 
     @Override
-    default void j(@NonNull RefreshLayout refreshLayout) {
+    default void onRefresh(@NonNull RefreshLayout refreshLayout) {
         onEnd(refreshLayout);
     }
 }

@@ -18,7 +18,7 @@ public interface TaskStartListener extends OnLoadMoreListener {
     void onStart(@NonNull RefreshLayout refreshLayout);
 
     @Override
-    default void g(@NonNull RefreshLayout refreshLayout) {
+    default void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         onStart(refreshLayout);
     }
 

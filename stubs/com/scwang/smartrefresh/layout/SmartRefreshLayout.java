@@ -41,29 +41,4 @@ public class SmartRefreshLayout extends com.scwang.smart.refresh.layout.SmartRef
         super.setOnRefreshLoadMoreListener(listener);
         return this;
     }
-
-    /** setOnRefreshLoadMoreListener, under the names some callers use. */
-    public SmartRefreshLayout setTaskLifecycleListener(OnRefreshLoadMoreListener listener) {
-        return setOnRefreshLoadMoreListener(listener);
-    }
-
-    public SmartRefreshLayout setRefreshListener(OnRefreshLoadMoreListener listener) {
-        return setOnRefreshLoadMoreListener(listener);
-    }
-
-    public SmartRefreshLayout setRefreshLoadMoreListener(OnRefreshLoadMoreListener listener) {
-        return setOnRefreshLoadMoreListener(listener);
-    }
-
-    /** setDragRate: how far the content moves for a finger's pull (short name in the app's build). */
-    public SmartRefreshLayout r(float rate) {
-        setDragRate(rate);
-        return this;
-    }
-
-    /** setHeaderMaxDragRate: the furthest pull, in header heights (short name in the app's build). */
-    public SmartRefreshLayout Z(float rate) {
-        setHeaderMaxDragRate(rate);
-        return this;
-    }
 }

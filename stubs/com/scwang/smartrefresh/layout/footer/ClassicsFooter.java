@@ -16,16 +16,4 @@ public class ClassicsFooter extends com.scwang.smart.refresh.footer.ClassicsFoot
     public ClassicsFooter(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    /** setDrawableSize (dp), under the short name the app uses */
-    public ClassicsFooter q(float dp) {
-        setDrawableSize(dp);
-        return this;
-    }
-
-    /** setDrawableSizePx, under the short name the app uses */
-    public ClassicsFooter r(int px) {
-        setDrawableSizePx(px);
-        return this;
-    }
 }

@@ -1,7 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), which Maven Central does not
-// serve: a load-more listener that hears the 1.x layout type. Its one method is g, the short name
-// the app's (minified) build gave onLoadMore; it is also a 2.x listener, so the served 2.x layout
-// calls it.
+// serve: a load-more listener that hears the 1.x layout type; it is also a 2.x listener, so the
+// served 2.x layout calls it.
 package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;
@@ -9,11 +8,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnLoadMoreListener extends com.scwang.smart.refresh.layout.listener.OnLoadMoreListener {
-    /** onLoadMore */
-    void g(@NonNull RefreshLayout refreshLayout);
+    void onLoadMore(@NonNull RefreshLayout refreshLayout);
 
     @Override
     default void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        g((RefreshLayout) refreshLayout);
+        onLoadMore((RefreshLayout) refreshLayout);
     }
 }

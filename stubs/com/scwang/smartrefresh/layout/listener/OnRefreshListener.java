@@ -1,7 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), which Maven Central does not
-// serve: a refresh listener that hears the 1.x layout type. Its one method is j, the short name
-// the app's (minified) build gave onRefresh; it is also a 2.x listener, so the served 2.x layout
-// calls it.
+// serve: a refresh listener that hears the 1.x layout type; it is also a 2.x listener, so the
+// served 2.x layout calls it.
 package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;
@@ -9,11 +8,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnRefreshListener extends com.scwang.smart.refresh.layout.listener.OnRefreshListener {
-    /** onRefresh */
-    void j(@NonNull RefreshLayout refreshLayout);
+    void onRefresh(@NonNull RefreshLayout refreshLayout);
 
     @Override
     default void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
-        j((RefreshLayout) refreshLayout);
+        onRefresh((RefreshLayout) refreshLayout);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for SmartRefreshLayout 1.x (com.scwang.smartrefresh), which Maven Central does not
-// serve: both 1.x listeners in one. Implement either the full names (onRefresh, onLoadMore with
-// the 1.x layout type) or the short ones (j, g); each pair hands on to the other.
+// serve: both 1.x listeners in one (onRefresh, onLoadMore with the 1.x layout type; each does
+// nothing unless overridden).
 package com.scwang.smartrefresh.layout.listener;
 
 import androidx.annotation.NonNull;
@@ -9,19 +9,11 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
 public interface OnRefreshLoadMoreListener extends OnRefreshListener, OnLoadMoreListener,
         com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener {
+    @Override
     default void onRefresh(@NonNull RefreshLayout refreshLayout) {
     }
 
+    @Override
     default void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-    }
-
-    @Override
-    default void j(@NonNull RefreshLayout refreshLayout) {
-        onRefresh(refreshLayout);
-    }
-
-    @Override
-    default void g(@NonNull RefreshLayout refreshLayout) {
-        onLoadMore(refreshLayout);
     }
 }

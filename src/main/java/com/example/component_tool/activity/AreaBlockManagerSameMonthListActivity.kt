@@ -100,7 +100,7 @@ class AreaBlockManagerSameMonthListActivity :
                 ToastUtil.showText(it.message)
                 dismissLoadingDialog()
                 if (isFirst) {
-                    mBinding.refreshLayout?.n()
+                    mBinding.refreshLayout?.finishRefresh()
                 } else {
                     adapter.loadMoreModule.loadMoreFail()
                 }
@@ -122,7 +122,7 @@ class AreaBlockManagerSameMonthListActivity :
                     // same page is asked for again.
                     if (response?.list.isNullOrEmpty()) {
                         if (pageNo == 1) {
-                            it?.n()
+                            it?.finishRefresh()
                             adapter.setList(null)
                         } else {
                             adapter.loadMoreModule.loadMoreFail()
@@ -136,7 +136,7 @@ class AreaBlockManagerSameMonthListActivity :
                             if (data.nativePage > 0) data.nativePage else totalPage
                         // A page number of 1 replaces the list. Any higher page appends.
                         if (totalPage == 1) {
-                            it?.n()
+                            it?.finishRefresh()
                             adapter.setList(data.list)
                         } else {
                             adapter.addData(data.list)

@@ -98,26 +98,26 @@ class CustomerClearOfBankListSelectActivity :
 
         // ViewModel 数据观察
         mVm.v1BankList.observe(this) { data ->
-            mBinding.refreshLayout.n()
-            mBinding.refreshLayout.k()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.resetNoMoreData()
             // pageNo advances only after a non-empty page. An empty later page leaves it
             // unchanged, so the next load asks for the same page again.
             if (pageNo == 1) {
                 if (data?.data.isNullOrEmpty()) {
                     adapter.setList(listOf())
                     adapter.setEmptyView(R.layout.adapter_empty_freezer_new)
-                    mBinding.refreshLayout.Y()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     adapter.setList(data?.data)
-                    mBinding.refreshLayout.N()
+                    mBinding.refreshLayout.finishLoadMore()
                     pageNo++
                 }
             } else {
                 if (data?.data.isNullOrEmpty()) {
-                    mBinding.refreshLayout.N()
+                    mBinding.refreshLayout.finishLoadMore()
                 } else {
                     adapter.addData(data?.data!!)
-                    mBinding.refreshLayout.N()
+                    mBinding.refreshLayout.finishLoadMore()
                     pageNo++
                 }
 
@@ -140,11 +140,11 @@ class CustomerClearOfBankListSelectActivity :
             adapter = this@CustomerClearOfBankListSelectActivity.adapter
             addItemDecoration(VerticalItemDecoration(DensityUtils.dp2px(10f), true, true))
         }
-        mBinding.refreshLayout.f(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 上拉加载更多
                 if (isLastPage) {
-                    mBinding.refreshLayout.Y()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     // Continues from pageNo as advanced by the last non-empty page.
                     requestBankList(false)

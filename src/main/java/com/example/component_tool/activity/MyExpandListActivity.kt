@@ -96,7 +96,7 @@ class MyExpandListActivity :
       ToastUtil.showText(exception.message)
       dismissLoadingDialog()
       if (isFirst) {
-        mBinding.smartRefreshLayout?.n()
+        mBinding.smartRefreshLayout?.finishRefresh()
       } else {
         adapter.loadMoreModule.loadMoreFail()
       }
@@ -124,7 +124,7 @@ class MyExpandListActivity :
             thisPage = entity.nativePage
           }
           if (thisPage == 1) {
-            mBinding.smartRefreshLayout?.n()
+            mBinding.smartRefreshLayout?.finishRefresh()
             adapter.setList(entity.list)
           } else {
             adapter.addData(entity.list)
@@ -141,7 +141,7 @@ class MyExpandListActivity :
       }
       // A null or empty result clears the list on page 1, but only marks a later page as failed.
       if (thisPage == 1) {
-        mBinding.smartRefreshLayout?.n()
+        mBinding.smartRefreshLayout?.finishRefresh()
         adapter.setList(null)
       } else {
         adapter.loadMoreModule.loadMoreFail()

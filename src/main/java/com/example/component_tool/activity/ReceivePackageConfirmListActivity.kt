@@ -73,8 +73,8 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
                 // A tab switch always restarts from page 1, so rows from the previous tab are
                 // replaced rather than appended.
                 pageNo = 1
-                mBinding.smartRefreshLayout.k()
-                mBinding.smartRefreshLayout.I(true)
+                mBinding.smartRefreshLayout.resetNoMoreData()
+                mBinding.smartRefreshLayout.setEnableLoadMore(true)
                 loadData()
             }
 
@@ -82,7 +82,7 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
             override fun onTabReselected(tab: TabLayout.Tab) {
                 // Reselecting the current tab resets paging but keeps selectedTab.
                 pageNo = 1
-                mBinding.smartRefreshLayout.a0()
+                mBinding.smartRefreshLayout.autoRefresh()
             }
         })
     }
@@ -128,8 +128,8 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
             ContextCompat.getColor(this@ReceivePackageConfirmListActivity, R.color.white),
             ContextCompat.getColor(this@ReceivePackageConfirmListActivity, R.color.color_FF5722)
         )
-        mBinding.smartRefreshLayout.a(false)
-        mBinding.smartRefreshLayout.f(object : TaskLifecycleListener {
+        mBinding.smartRefreshLayout.setEnableOverScrollBounce(false)
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
             override fun onStart(refreshLayout: RefreshLayout) {
                 // Loads pageNo as it stands, continuing after the last successful page.
                 loadData()
@@ -138,8 +138,8 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
             override fun onEnd(refreshLayout: RefreshLayout) {
                 // Resets paging to page 1 before loading, the same as a tab change.
                 pageNo = 1
-                mBinding.smartRefreshLayout.k()
-                mBinding.smartRefreshLayout.I(true)
+                mBinding.smartRefreshLayout.resetNoMoreData()
+                mBinding.smartRefreshLayout.setEnableLoadMore(true)
                 loadData()
             }
         })
@@ -157,7 +157,7 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
         // A null result is treated as a failed request. A toast is shown and the list is left as
         // it is.
         if (result == null) {
-            mBinding.smartRefreshLayout.n()
+            mBinding.smartRefreshLayout.finishRefresh()
             if (pageNo > 1) {
                 mBinding.smartRefreshLayout.finishLoadMore(false)
             }
@@ -168,17 +168,17 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
         // Page 1 replaces the whole list; a null list clears it.
         if (pageNo == 1) {
             adapter.setData(items ?: emptyList())
-            mBinding.smartRefreshLayout.n()
+            mBinding.smartRefreshLayout.finishRefresh()
         } else {
             // On later pages an empty or null list adds nothing.
             if (items == null || items.isEmpty()) {
-                mBinding.smartRefreshLayout.Y()
+                mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 adapter.appendItems(items)
                 // When the server reports the list finished, the method returns here, so pageNo is
                 // not advanced and the empty state is not recomputed.
                 if (result.isFinished) {
-                    mBinding.smartRefreshLayout.Y()
+                    mBinding.smartRefreshLayout.finishLoadMoreWithNoMoreData()
                     return
                 } else {
                     mBinding.smartRefreshLayout.finishLoadMore(true)
@@ -326,11 +326,11 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
         if (isEmpty) {
             mBinding.recyclerView.visibility = View.GONE
             emptyView.visibility = View.VISIBLE
-            mBinding.smartRefreshLayout.I(false)
+            mBinding.smartRefreshLayout.setEnableLoadMore(false)
         } else {
             mBinding.recyclerView.visibility = View.VISIBLE
             emptyView.visibility = View.GONE
-            mBinding.smartRefreshLayout.I(true)
+            mBinding.smartRefreshLayout.setEnableLoadMore(true)
         }
     }
 
@@ -357,7 +357,7 @@ class ReceivePackageConfirmListActivity : BaseMvvmActivity<ToolActivityReceivePa
         if (needRefreshList) {
             // Resets paging and clears the flag, so one event leads to one reload.
             pageNo = 1
-            mBinding.smartRefreshLayout.a0()
+            mBinding.smartRefreshLayout.autoRefresh()
             needRefreshList = false
         }
     }

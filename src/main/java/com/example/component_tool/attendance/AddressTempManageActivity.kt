@@ -89,7 +89,7 @@ class AddressTempManageActivity : BaseMvvmActivity<ToolAttendanceActivityAddress
                 dismissLoadingDialog()
                 // A failed request leaves page unchanged.
                 if (currentPage == 1) {
-                    mBinding.smartRefreshLayout?.n()
+                    mBinding.smartRefreshLayout?.finishRefresh()
                 } else {
                     adapter.loadMoreModule.loadMoreFail()
                 }
@@ -112,7 +112,7 @@ class AddressTempManageActivity : BaseMvvmActivity<ToolAttendanceActivityAddress
                     val nowPage = if (data.nativePage > 0) data.nativePage else page
                     // Page 1 replaces the list, while later pages append to it.
                     if (nowPage == 1) {
-                        smartRefreshLayout?.n()
+                        smartRefreshLayout?.finishRefresh()
                         adapter.setList(data.list)
                     } else {
                         adapter.addData(data.list)
@@ -132,7 +132,7 @@ class AddressTempManageActivity : BaseMvvmActivity<ToolAttendanceActivityAddress
                     // page marks load-more as failed and leaves page unchanged, so a retry asks
                     // for the same page.
                     if (page == 1) {
-                        smartRefreshLayout?.n()
+                        smartRefreshLayout?.finishRefresh()
                         adapter.setList(null)
                     } else {
                         adapter.loadMoreModule.loadMoreFail()

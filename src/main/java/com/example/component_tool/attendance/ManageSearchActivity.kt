@@ -65,7 +65,7 @@ class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
         mAdapter.setOnItemClickListener(this)
         mAdapter.setEmptyView(com.example.component_tool.R.layout.ui_tool_ai_empty_layout)
 
-        mBinding.refreshLayout.setTaskLifecycleListener(object : TaskLifecycleListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
             override fun onStart(refreshLayout: RefreshPanel) {
                 loadEmployees()
             }

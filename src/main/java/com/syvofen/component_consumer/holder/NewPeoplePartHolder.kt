@@ -55,9 +55,9 @@ class NewPeoplePartHolder(
         newPeopleRv.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         newPeopleRv.adapter = adapter
         newPeopleRefreshLayout.setEnableRefresh(false)
-        newPeopleRefreshLayout.x(false)
-        newPeopleRefreshLayout.T {
-            newPeopleRefreshLayout.u(500)
+        newPeopleRefreshLayout.setEnableAutoLoadMore(false)
+        newPeopleRefreshLayout.setOnLoadMoreListener {
+            newPeopleRefreshLayout.finishLoadMore(500)
             CommonSchemeJump.showNewPeopleActivity(mContext)
         }
         /*适配item的宽高*/

@@ -69,8 +69,8 @@ class FunAssessmentListFragment : BaseListFragment2<FunAssessmentItemBean>() {
 
         // Configure the refresh layout's rates
         getRefreshLayout()?.apply {
-            Z(1.5f)
-            r(0.6f)
+            setHeaderMaxDragRate(1.5f)
+            setDragRate(0.6f)
         }
 
         // The request starts before the loading dialog shows. Both response paths dismiss it on

@@ -107,10 +107,10 @@ class WantToBuyHaveInformationFragment : BaseMvvmFragment<ConsumerFragmentHaveIn
             })
 
             containerLayout.apply {
-                x(false)
-                I(false)
+                setEnableAutoLoadMore(false)
+                setEnableLoadMore(false)
                 // Pull-to-refresh reloads the whole home payload.
-                l { refresh -> onRefresh(refresh) }
+                setOnRefreshListener { refresh -> onRefresh(refresh) }
             }
         }
     }
@@ -177,7 +177,7 @@ class WantToBuyHaveInformationFragment : BaseMvvmFragment<ConsumerFragmentHaveIn
                     // The response can arrive after the host is gone, and touching binding then
                     // would fail, so all UI work is skipped.
                     if (isActivityUnavailable) return
-                    binding.containerLayout.n()
+                    binding.containerLayout.finishRefresh()
                     dismissLoadingDialog()
                     ToastUtils.showText(throwable.message)
                 }
@@ -185,7 +185,7 @@ class WantToBuyHaveInformationFragment : BaseMvvmFragment<ConsumerFragmentHaveIn
                 override fun onNext(baseBean: BaseBean<WantToBuyHomeBean>) {
                     super.onNext(baseBean)
                     if (isActivityUnavailable) return
-                    binding.containerLayout.n()
+                    binding.containerLayout.finishRefresh()
                     dismissLoadingDialog()
                     if (baseBean.isSuccess) {
                         baseBean.run {

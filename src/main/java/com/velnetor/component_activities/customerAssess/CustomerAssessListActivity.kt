@@ -149,7 +149,7 @@ class CustomerAssessListActivity :
             fetchDataSource(true)
         }
 
-        mBinding.refreshLayout.f(object : TaskLifecycleListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
             override fun onStart(refreshLayout: RefreshLayout) {
             }
 
@@ -277,13 +277,13 @@ class CustomerAssessListActivity :
     override fun initObserveListener() {
         super.initObserveListener()
         mVm.listLiveData.observe(this) {
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
             // A null result is shown as an empty list, so the empty view appears.
             if (it == null) {
                 adapter.setList(arrayListOf())
-                mBinding.refreshLayout.Y()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                mBinding.refreshLayout.Y()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 adapter.setList(it)
             }
             isShowBatchAgreeBtn()
@@ -300,7 +300,7 @@ class CustomerAssessListActivity :
      */
     fun fetchDataSource(refresh: Boolean = false) {
         if (refresh) {
-            mBinding.refreshLayout.k()
+            mBinding.refreshLayout.resetNoMoreData()
         }
         mVm.loadList(currentTabName, statusFilter, searchKeyword)
     }

@@ -75,7 +75,7 @@ class CustomerEarlyWarningListActivity: BaseMvvmActivity<ActivitiesCustomerEarly
             }
         })
 
-        mBinding.refreshLayout.setTaskLifecycleListener(object : TaskLifecycleListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
             override fun onStart(refreshLayout: RefreshLayout) {}
             // A pull-to-refresh reloads with the current tab and keyword once the refresh task
             // ends.

@@ -196,7 +196,7 @@ class LogisticsConfirmListActivity : BaseMvvmActivity<ActivitiesActivitiyLogisti
                 // so a retry asks for the same page.
                 if (it == null || it.iPageList == null) {
                     if (tmpPageIndex == 1) {
-                        refreshLayout.n()
+                        refreshLayout.finishRefresh()
                         adapter.setList(null)
                     } else {
                         adapter.loadMoreModule.loadMoreFail()
@@ -210,7 +210,7 @@ class LogisticsConfirmListActivity : BaseMvvmActivity<ActivitiesActivitiyLogisti
                         tmpPageIndex = it.iNative_currentPage
                     }
                     if (tmpPageIndex == 1) {
-                        refreshLayout.n()
+                        refreshLayout.finishRefresh()
                         adapter.setList(it.iPageList)
                     } else {
                         adapter.addData(it.iPageList)

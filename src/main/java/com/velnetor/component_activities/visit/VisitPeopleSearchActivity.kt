@@ -145,7 +145,7 @@ class VisitPeopleSearchActivity :
                 // page it is reported as a load-more failure and pageNo stays unchanged.
                 if (page == null || page.theList.isNullOrEmpty()) {
                     if (currentPage == 1) {
-                        mBinding.smartRefreshLayout?.n()
+                        mBinding.smartRefreshLayout?.finishRefresh()
                         setList(null)
                     } else {
                         loadMoreModule.loadMoreFail()
@@ -159,7 +159,7 @@ class VisitPeopleSearchActivity :
                         currentPage = page.nativePage
                     }
                     if (currentPage == 1) {
-                        mBinding.smartRefreshLayout?.n()
+                        mBinding.smartRefreshLayout?.finishRefresh()
                         setList(page.theList)
                     } else {
                         addData(page.theList)

@@ -217,7 +217,7 @@ public class ESSearchResultFragment extends BaseFragment {
                             adapter.setList(new ArrayList<>());
                             adapter.setEmptyView(emptyView);
 
-                            refreshLayout.n();
+                            refreshLayout.finishRefresh();
                         }
                     }
 
@@ -235,7 +235,7 @@ public class ESSearchResultFragment extends BaseFragment {
                             // The first page replaces the list and an empty result shows the empty
                             // view. Later pages are appended.
                             if (pageInfo.isFirstPage()) {
-                                refreshLayout.n();
+                                refreshLayout.finishRefresh();
 
                                 if (ArrayUtil.isEmpty(result.getResult().getSearchResult())) {
                                     adapter.setList(new ArrayList<>());
@@ -312,8 +312,8 @@ public class ESSearchResultFragment extends BaseFragment {
                 loadResults(false);
             }
         });
-        refreshLayout.x(false);
-        refreshLayout.I(false);
+        refreshLayout.setEnableAutoLoadMore(false);
+        refreshLayout.setEnableLoadMore(false);
     }
 
 }

@@ -93,14 +93,14 @@ public abstract class BaseListActivity<T> extends BaseActivity {
      */
     public void initView() {
         refreshLayout = findViewById(R.id.smartRefreshLayout);
-        refreshLayout.a(false);
+        refreshLayout.setEnableOverScrollBounce(false);
         // j restarts from page 1, the same as resetData; g asks for the next page.
-        refreshLayout.f(new OnRefreshLoadMoreListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout layout) {
                 pageIndex = 1;
-                refreshLayout.k();
-                refreshLayout.I(true);
+                refreshLayout.resetNoMoreData();
+                refreshLayout.setEnableLoadMore(true);
                 requestData();
             }
 
@@ -140,8 +140,8 @@ public abstract class BaseListActivity<T> extends BaseActivity {
 
     public void resetData() {
         pageIndex = 1;
-        refreshLayout.k();
-        refreshLayout.I(true);
+        refreshLayout.resetNoMoreData();
+        refreshLayout.setEnableLoadMore(true);
         requestData();
     }
 
@@ -252,21 +252,21 @@ public abstract class BaseListActivity<T> extends BaseActivity {
                     if (noMoreData) {
                         refreshLayout.setNoMoreData(true);
                     } else {
-                        refreshLayout.Q();
+                        refreshLayout.closeHeaderOrFooter();
                     }
                 } else {
                     if (pageIndex == 1) {
                         if (exposureTimeHelper != null && !dataList.isEmpty()) {
                             exposureTimeHelper.onLifecyclePause();
                         }
-                        refreshLayout.Q();
-                        refreshLayout.I(false);
+                        refreshLayout.closeHeaderOrFooter();
+                        refreshLayout.setEnableLoadMore(false);
                         dataList.clear();
                         notifyAdapterDataChanged();
                         showEmptyLayout();
                     } else {
                         if (!noMoreData) {
-                            refreshLayout.Q();
+                            refreshLayout.closeHeaderOrFooter();
                         } else {
                             refreshLayout.setNoMoreData(true);
                         }

@@ -246,8 +246,8 @@ public abstract class BaseListFragment2<T> extends BaseFragment {
 
     public void initViews(View view) {
         refreshLayout = view.findViewById(R.id.smartRefreshLayout);
-        refreshLayout.a(false);
-        refreshLayout.f(new OnRefreshLoadMoreListener() {
+        refreshLayout.setEnableOverScrollBounce(false);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout layout) {
                 // Load-more: the next page is appended to items by onDataLoaded.
@@ -259,8 +259,8 @@ public abstract class BaseListFragment2<T> extends BaseFragment {
             public void onRefresh(@NonNull RefreshLayout layout) {
                 // Refresh: page 1 makes onDataLoaded replace items instead of appending.
                 page = 1;
-                refreshLayout.k();
-                refreshLayout.I(true);
+                refreshLayout.resetNoMoreData();
+                refreshLayout.setEnableLoadMore(true);
                 loadData();
             }
         });
@@ -309,8 +309,8 @@ public abstract class BaseListFragment2<T> extends BaseFragment {
      */
     public void refresh() {
         page = 1;
-        refreshLayout.k();
-        refreshLayout.I(true);
+        refreshLayout.resetNoMoreData();
+        refreshLayout.setEnableLoadMore(true);
         loadData();
     }
 
@@ -335,8 +335,8 @@ public abstract class BaseListFragment2<T> extends BaseFragment {
                 if (exposureHelper != null && !items.isEmpty()) {
                     exposureHelper.onLifecyclePause();
                 }
-                refreshLayout.Q();
-                refreshLayout.I(false);
+                refreshLayout.closeHeaderOrFooter();
+                refreshLayout.setEnableLoadMore(false);
                 items.clear();
                 notifyDataChanged();
                 showEmptyLayout();
@@ -344,7 +344,7 @@ public abstract class BaseListFragment2<T> extends BaseFragment {
                 if (noMoreData) {
                     refreshLayout.setNoMoreData(true);
                 } else {
-                    refreshLayout.Q();
+                    refreshLayout.closeHeaderOrFooter();
                 }
             }
             return;
@@ -370,7 +370,7 @@ public abstract class BaseListFragment2<T> extends BaseFragment {
         if (noMoreData) {
             refreshLayout.setNoMoreData(true);
         } else {
-            refreshLayout.Q();
+            refreshLayout.closeHeaderOrFooter();
         }
     }
 

@@ -36,12 +36,12 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
     ) :
         g() {
         // 下拉时切换到上一个分类
-        override fun b(
+        override fun onHeaderReleased(
             refreshHeader: com.scwang.smart.refresh.layout.api.RefreshHeader?,
             headerHeight: Int,
             maxDragHeight: Int
         ) {
-            super.b(refreshHeader, headerHeight, maxDragHeight)
+            super.onHeaderReleased(refreshHeader, headerHeight, maxDragHeight)
             // Moves the selection one category up before loading, so the right list shows the
             // previous category's items.
             fragment.leftAdapter.selectedPosition = fragment.leftAdapter.selectedPosition - 1
@@ -50,16 +50,16 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
             )
 
             fragment.loadRightCategory(itemOrNull?.code.toString())
-            fragment.requireBinding().appClassifyRefreshLayout.n()
+            fragment.requireBinding().appClassifyRefreshLayout.finishRefresh()
         }
 
         // 上拉时切换到下一个分类
-        override fun f(
+        override fun onFooterReleased(
             refreshFooter: f_2?,
             footerHeight: Int,
             maxDragHeight: Int
         ) {
-            super.f(refreshFooter, footerHeight, maxDragHeight)
+            super.onFooterReleased(refreshFooter, footerHeight, maxDragHeight)
             // Moves the selection one category down before loading, so the right list shows the
             // next category's items.
             fragment.leftAdapter.selectedPosition = fragment.leftAdapter.selectedPosition + 1
@@ -67,7 +67,7 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
                 fragment.leftAdapter.selectedPosition
             )
             fragment.loadRightCategory(itemOrNull?.code.toString())
-            fragment.requireBinding().appClassifyRefreshLayout.N()
+            fragment.requireBinding().appClassifyRefreshLayout.finishLoadMore()
         }
 
         override fun onStateChanged(
@@ -193,12 +193,12 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
         val footer1 = ClassifyHeaderAndFooter(mContext)
 
         requireBinding().appClassifyRefreshLayout.run {
-            x(false)
-            I(true)
+            setEnableAutoLoadMore(false)
+            setEnableLoadMore(true)
             setEnableRefresh(true)
-            h0(footer)
-            P(footer1)
-            D(RefreshCallback(footer, this@TabClassifyFragment, footer1))
+            setRefreshHeader(footer)
+            setRefreshFooter(footer1)
+            setOnMultiListener(RefreshCallback(footer, this@TabClassifyFragment, footer1))
         }
     }
 

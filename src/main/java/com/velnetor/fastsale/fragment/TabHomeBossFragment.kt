@@ -77,9 +77,9 @@ open class TabHomeBossFragment : BaseMvvmFragment<FragmentTabHomeBossBinding, Ta
     override fun initListener() {
         requireBinding().smartRefreshLayout.setOnRefreshListener { refreshLayout ->
             refreshData()
-            refreshLayout.W(2000)
+            refreshLayout.finishRefresh(2000)
         }
-        requireBinding().smartRefreshLayout.I(false)
+        requireBinding().smartRefreshLayout.setEnableLoadMore(false)
 
         // The guards skip rebinding when the tapped tab is already selected.
         requireBinding().tvTodayTab.setOnClickListener { if (!isDistributionToday) switchToDistributionToday() }

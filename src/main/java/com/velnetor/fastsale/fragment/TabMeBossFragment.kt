@@ -73,9 +73,9 @@ class TabMeBossFragment : BaseMvvmFragment<AppFragmentTabBossMeBinding, TabUserV
         }
         mBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
             reloadData()
-            refreshLayout.W(2000)
+            refreshLayout.finishRefresh(2000)
         }
-        mBinding.refreshLayout.I(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         setClickGapListener(mBinding.ivSetting) {
             CommonSchemeJump.showActivity(mContext, "/app/user/UerSettingActivity")
         }

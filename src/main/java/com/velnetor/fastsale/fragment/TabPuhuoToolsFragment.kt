@@ -153,14 +153,14 @@ class TabPuhuoToolsFragment : BaseMvvmFragment<AppFragmentTabPuhuoToolsBinding, 
         launchRequest({
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
-            mBinding.smartRefreshLayout.n()
+            mBinding.smartRefreshLayout.finishRefresh()
         }) {
             val map = mapOf("moduleType" to "工具")
             val data = RequestBodyUtils.createRequestBody(map)
             val startResp = ApiProvider.getSuspendApiService().listModules(data)
             val dataResp = HiBaseRepository.preProcessData(startResp)
             dismissLoadingDialog()
-            mBinding.smartRefreshLayout.n()
+            mBinding.smartRefreshLayout.finishRefresh()
             // A null or empty module list keeps the tabs and list already shown.
             if (dataResp.moduleList?.isNotEmpty() == true) {
                 populateTabs(dataResp.moduleList)

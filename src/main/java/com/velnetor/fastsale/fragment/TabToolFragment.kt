@@ -148,11 +148,11 @@ class TabToolFragment : BaseMvvmFragment<AppFragmentTabToolBinding, BaseViewMode
         launchRequest({
             ToastUtil.showText(it.message)
             dismissLoadingDialog()
-            requireBinding().smartRefreshLayout.n()
+            requireBinding().smartRefreshLayout.finishRefresh()
         }) {
             val toolDataBase: ToolBean = HiBaseRepository.preProcessData(ApiProvider.apiService().listModules(RequestBodyUtils.createRequestBody(mapOf("moduleType" to "工具"))))
             dismissLoadingDialog()
-            requireBinding().smartRefreshLayout.n()
+            requireBinding().smartRefreshLayout.finishRefresh()
 
             // A null or empty response keeps the current tabs and list.
             if (!toolDataBase.moduleList.isNullOrEmpty()) {

@@ -70,7 +70,7 @@ class DailyStatisticsFragment : BaseFragmentKt<ToolAiFragmentDailyDtatisticsLayo
 
   fun loadStatistics() {
     launch({
-      vb().refreshLayout.n()
+      vb().refreshLayout.finishRefresh()
       ToastUtils.showText(it.message)
       // On failure, rows already shown are kept; only an empty list is reset, so the empty layout
       // can show instead of a blank list.
@@ -83,7 +83,7 @@ class DailyStatisticsFragment : BaseFragmentKt<ToolAiFragmentDailyDtatisticsLayo
       )
       val result: AtDailyStatisticsBean =
         HiBaseRepository.preProcessData(ApiProvider.toolApi().getTodayReport(requestBody))
-      vb().refreshLayout.n()
+      vb().refreshLayout.finishRefresh()
       adapter.setList(result.list)
     }
   }

@@ -201,8 +201,8 @@ class DealerVisitDetailListActivity :
     private fun loadVisitList() {
         // First-page setup on refreshLayout happens before the request is sent.
         if (pageInfo.isFirstPage) {
-            mBinding.refreshLayout.k()
-            mBinding.refreshLayout.I(true)
+            mBinding.refreshLayout.resetNoMoreData()
+            mBinding.refreshLayout.setEnableLoadMore(true)
         }
 
         showLoadingDialog()
@@ -211,7 +211,7 @@ class DealerVisitDetailListActivity :
             // The failure path toasts the message and closes the loading dialog opened above.
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
-            mBinding.refreshLayout.Q()
+            mBinding.refreshLayout.closeHeaderOrFooter()
         }) {
             // currentPage comes from pageInfo, and the page size is fixed at 20.
             val requestBody = RequestBodyUtils.createRequestBody(
@@ -248,10 +248,10 @@ class DealerVisitDetailListActivity :
             if (data.isFinished) {
                 mBinding.refreshLayout.setNoMoreData(true)
                 if (pageInfo.isFirstPage && adapter.data.isEmpty()) {
-                    mBinding.refreshLayout.I(false)
+                    mBinding.refreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                mBinding.refreshLayout.Q()
+                mBinding.refreshLayout.closeHeaderOrFooter()
             }
 
             // The page advances only after success, so a failed page is requested again on the

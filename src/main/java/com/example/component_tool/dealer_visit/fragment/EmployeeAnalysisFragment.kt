@@ -119,7 +119,7 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
         // 失败
         ToastUtils.showText(it.message)
         dismissLoadingDialog()
-        binding.smartRefreshLayout.Q()
+        binding.smartRefreshLayout.closeHeaderOrFooter()
         binding.emptyTv.visibility = View.VISIBLE
       }
     ) {
@@ -130,7 +130,7 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
       }
       val bean = HiBaseRepository.preProcessData(response) as EmpReportListBean
       dismissLoadingDialog()
-      binding.smartRefreshLayout.Q()
+      binding.smartRefreshLayout.closeHeaderOrFooter()
       // A null list counts as empty.
       binding.emptyTv.visibility = if (bean.list.isNullOrEmpty()) View.VISIBLE else View.GONE
       adapter.setList(bean.list)

@@ -329,11 +329,11 @@ class DeclarationConfirmationActivity :
                 adapter.setList(records)
                 mBinding.ivSelectAll.isSelected = false
                 updateSummary()
-                if (mBinding.smartRefreshLayout.Q() != null) {
+                if (mBinding.smartRefreshLayout.closeHeaderOrFooter() != null) {
                     return@observe
                 }
             }
-            mBinding.smartRefreshLayout.Q()
+            mBinding.smartRefreshLayout.closeHeaderOrFooter()
         }
 
         mVm.genericResult.observe(this) {

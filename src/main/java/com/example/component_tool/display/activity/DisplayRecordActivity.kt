@@ -287,7 +287,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
             loadRecords()
         }
 
-        mBinding.smartRefreshLayout.f(object : TaskLifecycleListener {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
             // This continues from the current page without resetting it, unlike onEnd, which
             // clears the list and reloads from page 1 through loadRecords.
             override fun onStart(refreshLayout: RefreshLayout) {
@@ -298,7 +298,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
                     // sent.
                     if (requestData.customerNo.isNullOrEmpty()) {
                         //还原状态
-                        mBinding.smartRefreshLayout.Q()
+                        mBinding.smartRefreshLayout.closeHeaderOrFooter()
                         return
                     }
                 }
@@ -311,7 +311,7 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
                 } else {
                     if (requestData.customerNo.isNullOrEmpty()) {
                         //还原状态
-                        mBinding.smartRefreshLayout.Q()
+                        mBinding.smartRefreshLayout.closeHeaderOrFooter()
                         return
                     }
                 }
@@ -428,16 +428,16 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
 
                     if (requestData.currentPage == 1 && recordAdapter.data.isEmpty()){
                         //第一页 并且 没有数据的情况下
-                        mBinding.smartRefreshLayout.I(false)
+                        mBinding.smartRefreshLayout.setEnableLoadMore(false)
                     }
                 } else {
-                    mBinding.smartRefreshLayout.Q()
+                    mBinding.smartRefreshLayout.closeHeaderOrFooter()
                 }
 
                 //页码数++
                 requestData.currentPage++
             } else {
-                mBinding.smartRefreshLayout.Q()
+                mBinding.smartRefreshLayout.closeHeaderOrFooter()
             }
         }
 
@@ -487,8 +487,8 @@ class DisplayRecordActivity : BaseMvvmActivity<ToolDisplayActivityRecordBinding,
     }
 
     private fun loadRecords() {
-        mBinding.smartRefreshLayout.k()
-        mBinding.smartRefreshLayout.I(true)
+        mBinding.smartRefreshLayout.resetNoMoreData()
+        mBinding.smartRefreshLayout.setEnableLoadMore(true)
         // The page counter is reset before the customer check, so a later response for a page-2
         // list still starts from page 1 once a customer is chosen. Pages 3 and 12 load without a
         // customer; every other page type needs one.

@@ -101,7 +101,7 @@ class FinanceAgreementSearchActivity : BaseMvvmActivity<UiCommonActionbarSearchR
             onError = {
                 ToastUtils.showText(it.message)
                 dismissLoadingDialog()
-                mBinding.smartRefreshLayout.n()
+                mBinding.smartRefreshLayout.finishRefresh()
                 if (!isReset)
                     adapter.loadMoreModule.loadMoreFail()
             },
@@ -133,7 +133,7 @@ class FinanceAgreementSearchActivity : BaseMvvmActivity<UiCommonActionbarSearchR
                     // page is asked for again.
                     if (bean.theList.isNullOrEmpty()) {
                         if (pageIndex1 == 1) {
-                            it.n()
+                            it.finishRefresh()
                             adapter.setList(null)
                         } else
                             adapter.loadMoreModule.loadMoreFail()
@@ -142,7 +142,7 @@ class FinanceAgreementSearchActivity : BaseMvvmActivity<UiCommonActionbarSearchR
                         // falls back to the field.
                         pageIndex1 = if (bean.nativePage > 0) bean.nativePage else pageIndex1
                         if (pageIndex1 == 1) {
-                            it.n()
+                            it.finishRefresh()
                             adapter.setList(bean.theList)
                         } else {
                             adapter.addData(bean.theList)

@@ -58,7 +58,7 @@ class DeliveryAddressActivity :
 
     override fun initListener() {
         mAdapter.setOnItemClickListener(::onItemClick)
-        mBinding.smartRefreshLayout.f(object : OnRefreshLoadMoreListener {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // next page
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadData()
@@ -84,7 +84,7 @@ class DeliveryAddressActivity :
             onError = {
                 dismissLoadingDialog()
                 ToastUtil.showText(it.message)
-                mBinding.smartRefreshLayout.Q()
+                mBinding.smartRefreshLayout.closeHeaderOrFooter()
             }) {
             // Pages hold 10 entries; page 1 is requested first, then 2 and so on.
             val data = HiBaseRepository.preProcessData(
@@ -110,10 +110,10 @@ class DeliveryAddressActivity :
             if (data.isFinished) {
                 mBinding.smartRefreshLayout.setNoMoreData(true)
                 if (pageNum == 1 && mAdapter.data.isEmpty()) {
-                    mBinding.smartRefreshLayout.I(false)
+                    mBinding.smartRefreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                mBinding.smartRefreshLayout.Q()
+                mBinding.smartRefreshLayout.closeHeaderOrFooter()
             }
             // Runs after both branches, so even a final page moves the counter; only a reload
             // resets it.

@@ -99,7 +99,7 @@ class FreezerAfterRecordActivity : BaseMvvmActivity<ToolFreezerActivityAfterReco
     }
 
     fun initRv() {
-        mBinding.refreshLayout.setRefreshLoadMoreListener(object : TaskLifecycleListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (finished) {
                     refreshLayout.finishLoadMoreWithNoMoreData()

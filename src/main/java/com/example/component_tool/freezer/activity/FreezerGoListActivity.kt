@@ -116,7 +116,7 @@ class FreezerGoListActivity : BaseMvvmActivity<ToolFreezerActivityGoListLayoutBi
     //展示列表数据
     private fun showListData(data:FreezerGoNewListBean?){
         // Runs before the null check, so it happens on every emission, including null ones.
-        mBinding.smartRefreshLayout.n()
+        mBinding.smartRefreshLayout.finishRefresh()
         // On null data the blank view, footer text and previous list stay as they are.
         if (data == null) return
         hideBlankView()
@@ -221,7 +221,7 @@ class FreezerGoListActivity : BaseMvvmActivity<ToolFreezerActivityGoListLayoutBi
     }
 
     override fun initListener() {
-        mBinding.smartRefreshLayout.I(false)
+        mBinding.smartRefreshLayout.setEnableLoadMore(false)
         mBinding.smartRefreshLayout.setOnRefreshListener { onRefresh(it) }
 
         singleClick(mBinding.actionBar.tvBack) {

@@ -65,7 +65,7 @@ class FreezerMyTaskActivity : BaseMvvmActivity<ToolFreezerActivityMyTaskBinding,
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 if (finished) {
-                    mBinding.refreshLayout.Y()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     updateInfo(false)
                 }
@@ -154,8 +154,8 @@ class FreezerMyTaskActivity : BaseMvvmActivity<ToolFreezerActivityMyTaskBinding,
         launchHiNet(
             onError = {
                 dismissLoadingDialog()
-                mBinding.refreshLayout.n()
-                mBinding.refreshLayout.N()
+                mBinding.refreshLayout.finishRefresh()
+                mBinding.refreshLayout.finishLoadMore()
                 ToastUtil.showText(it.message)
             }) {
             val result: NFreezerMyTaskListBean = HiBaseRepository.preProcessData(
@@ -163,8 +163,8 @@ class FreezerMyTaskActivity : BaseMvvmActivity<ToolFreezerActivityMyTaskBinding,
                     .getTodoListNew(RequestBodyUtils.createRequestBody(params))
             )
             dismissLoadingDialog()
-            mBinding.refreshLayout.n()
-            mBinding.refreshLayout.k()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.resetNoMoreData()
             // Example: the first call sends currentPage 1, and 20 items replace the list.
             // currentPage becomes 2, so the next load-more asks for page 2 and appends.
             when {
@@ -173,20 +173,20 @@ class FreezerMyTaskActivity : BaseMvvmActivity<ToolFreezerActivityMyTaskBinding,
                     if (result.theList.isNullOrEmpty()) {
                         adapter.setList(arrayListOf())
                         adapter.setEmptyView(R.layout.adapter_empty_freezer_new)
-                        mBinding.refreshLayout.Y()
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         adapter.setList(result.theList)
-                        mBinding.refreshLayout.N()
+                        mBinding.refreshLayout.finishLoadMore()
                         currentPage++
                     }
                 }
 
                 else -> {
                     if (result.theList.isNullOrEmpty()) {
-                        mBinding.refreshLayout.N()
+                        mBinding.refreshLayout.finishLoadMore()
                     } else {
                         adapter.addData(result.theList)
-                        mBinding.refreshLayout.N()
+                        mBinding.refreshLayout.finishLoadMore()
                         currentPage++
                     }
                 }

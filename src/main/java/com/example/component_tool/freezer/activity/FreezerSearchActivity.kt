@@ -152,11 +152,11 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
     binding.includeActionbar.actionbarIvDelete.clickGap {
       mBinding.includeActionbar.actionbarEtSearch.setText("")
     }
-    binding.refreshLayout.f(object : OnRefreshLoadMoreListener {
+    binding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
       // next page, unless the list is already complete
       override fun onLoadMore(refreshLayout: RefreshLayout) {
         if (isFinished) {
-          mBinding.refreshLayout.Y()
+          mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
           updateInfo(false)
         }
@@ -229,16 +229,16 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
     launchRequest({
       ToastUtil.showText(it.message)
       dismissLoadingDialog()
-      mBinding.refreshLayout.n()
-      mBinding.refreshLayout.N()
+      mBinding.refreshLayout.finishRefresh()
+      mBinding.refreshLayout.finishLoadMore()
     }) {
       val partParam: RequestBody = RequestBodyUtils.createRequestBody(params)
       val res = FreezerApi2.api.fetchFreezerList(partParam)
       val result = HiBaseRepository.preProcessData<NFreezerListBean>(res)
       dismissLoadingDialog()
       val refreshLayout = mBinding.refreshLayout
-      refreshLayout.n()
-      refreshLayout.k()
+      refreshLayout.finishRefresh()
+      refreshLayout.resetNoMoreData()
       // Page 1 replaces the list and any later page appends. currentPage only advances when a page
       // returns items. With pageSize 20, a full first page moves currentPage from 1 to 2, so the
       // next load-more requests page 2.
@@ -246,18 +246,18 @@ class FreezerSearchActivity : BaseMvvmActivity<ToolFreezerActivitySearchBinding,
         if (result.theList.isNullOrEmpty()) {
           adapter.setList(arrayListOf<NFreezerListBean.NFreezerListItemBean>())
           adapter.setEmptyView(R.layout.adapter_empty_freezer_new)
-          refreshLayout.Y()
+          refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
           adapter.setList(result.theList)
-          refreshLayout.N()
+          refreshLayout.finishLoadMore()
           currentPage++
         }
       } else {
         if (result.theList.isNullOrEmpty()) {
-          refreshLayout.N()
+          refreshLayout.finishLoadMore()
         } else {
           adapter.addData(result.theList)
-          refreshLayout.N()
+          refreshLayout.finishLoadMore()
           currentPage++
         }
       }

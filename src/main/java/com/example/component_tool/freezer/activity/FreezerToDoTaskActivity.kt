@@ -23,7 +23,7 @@ class FreezerToDoTaskActivity :
     fun fetchDataSource(refresh: Boolean = false) {
         // The refresh flag only adds the refreshLayout call; loading always happens.
         if (refresh) {
-            mBinding.refreshLayout.k()
+            mBinding.refreshLayout.resetNoMoreData()
         }
         // Results are delivered through the observer registered in initObserveListener, not
         // returned here.
@@ -58,11 +58,11 @@ class FreezerToDoTaskActivity :
     override fun initObserveListener() {
         super.initObserveListener()
         mVm.toDoTaskData.observe(this) {
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
             // Null data is treated like an empty list, so the adapter is cleared.
             if (it?.theList.isNullOrEmpty()) {
                 adapter.setList(emptyList())
-                mBinding.refreshLayout.Y()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 adapter.setList(it?.theList)
             }

@@ -79,7 +79,7 @@ class PlanPutTerminalActivity : BaseMvvmActivity<ToolFreezerActivityPlanPutTermi
 
         // onStart requests pageNo as it stands, already past the last loaded page; onEnd restarts
         // from page 1.
-        mBinding.smartRefreshLayout.f(object : TaskLifecycleListener {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
 
             override fun onStart(refreshLayout: RefreshHost) {
                 loadData()
@@ -142,7 +142,7 @@ class PlanPutTerminalActivity : BaseMvvmActivity<ToolFreezerActivityPlanPutTermi
             {
                 dismissLoadingDialog()
                 ToastUtil.showText(it.message)
-                mBinding.smartRefreshLayout.Q()
+                mBinding.smartRefreshLayout.closeHeaderOrFooter()
             }) {
             val api = ApiProvider.getApiService()
             // The page size is fixed at 10 for every request.
@@ -165,15 +165,15 @@ class PlanPutTerminalActivity : BaseMvvmActivity<ToolFreezerActivityPlanPutTermi
             mBinding.smartRefreshLayout.setNoMoreData(data.isFinished)
 
             if (data.isFinished) {
-                mBinding.smartRefreshLayout.Q()
+                mBinding.smartRefreshLayout.closeHeaderOrFooter()
                 // The refresh layout's I(false) call is made only when the very first page comes
                 // back empty.
                 if (pageNo == 1 && mAdapter.data.isEmpty()) {
-                    mBinding.smartRefreshLayout.I(false)
+                    mBinding.smartRefreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                mBinding.smartRefreshLayout.Q()
-                mBinding.smartRefreshLayout.I(true)
+                mBinding.smartRefreshLayout.closeHeaderOrFooter()
+                mBinding.smartRefreshLayout.setEnableLoadMore(true)
             }
 
             // For example, after page 1 loads, pageNo becomes 2 for the next load.

@@ -230,7 +230,7 @@ class FreezerGetGkListFragment :
                     }
                     // Page 1 replaces the list and ends the pull-to-refresh. Later pages append.
                     if (currentPage == 1) {
-                        refreshLayout?.n()
+                        refreshLayout?.finishRefresh()
                         adapter.setList(it.iPageList)
                     } else {
                         adapter.addData(it.iPageList)
@@ -242,7 +242,7 @@ class FreezerGetGkListFragment :
                     }
                     pageIndex = currentPage + 1
                 } else if (currentPage == 1) {
-                    refreshLayout?.n()
+                    refreshLayout?.finishRefresh()
                     adapter.setList(null)
                 } else {
                     adapter.loadMoreModule.loadMoreFail()

@@ -453,7 +453,7 @@ class FreezerGoRecordListFragment :
         if (bean == null || bean.theList.isNullOrEmpty()) {
             //为空
             if (pn == 1) {
-                refreshLayout?.n()
+                refreshLayout?.finishRefresh()
                 ada.setList(null)
             } else {
                 ada.loadMoreModule.loadMoreFail()
@@ -465,7 +465,7 @@ class FreezerGoRecordListFragment :
         var newPageNum = bean.nativePage
         if (newPageNum <= 0) newPageNum = pn
         if ((newPageNum == 1)) {
-            refreshLayout?.n()
+            refreshLayout?.finishRefresh()
             ada.setList(bean.theList)
         } else {
             ada.addData(bean.theList)

@@ -181,7 +181,7 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
             var temp_page_index = pageIndex
             if (model == null || model.theList.isNullOrEmpty()) {
                 if (temp_page_index == 1) {
-                    state?.n()
+                    state?.finishRefresh()
                     adapter.setList(null)
                 } else {
                     adapter.loadMoreModule.loadMoreFail()
@@ -195,7 +195,7 @@ class FreezerGoTermWantToListFragment : BaseMvvmFragment<ToolFreezerFragmentGoTe
                     temp_page_index = curIndex
                 }
                 if (temp_page_index == 1) {
-                    state?.n()
+                    state?.finishRefresh()
                     adapter.setList(model.theList?.filterNotNull())
                 } else {
                     val theList = model.theList

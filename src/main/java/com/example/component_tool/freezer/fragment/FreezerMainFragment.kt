@@ -232,7 +232,7 @@ class FreezerMainFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerMainBindi
         mBinding.refreshLayout.setOnRefreshListener {
             loadMainData(showLoading = false)
         }
-        mBinding.refreshLayout.I(false)
+        mBinding.refreshLayout.setEnableLoadMore(false)
         mBinding.clZoufangType0.singleClick{
             // With no URL from the last main-page load, these entries do nothing. The mission,
             // phases and patrol entries below have no such check.
@@ -357,14 +357,14 @@ class FreezerMainFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerMainBindi
         launchRequest(onError = { it ->
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
         }) {
             val body = RequestBodyUtils.createRequestBody(params)
             val bean = ApiProvider.getFreezerApi().fetchMainPage(body)
             // This cast is non-null, unlike the two follow-up loads, which accept a null body.
             val getBeanInfo = HiBaseRepository.preProcessData(bean) as NFreezerMainBean
             dismissLoadingDialog()
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
             mBinding.tvMyTask.text = "我的待办（${getBeanInfo.awaitCount}）"
             mBinding.tvManagerReceiveNoValue.text = "${getBeanInfo.unsignedCount}"
             mBinding.tvManagerSureNoValue.text = "${getBeanInfo.awaitConfirmCount}"

@@ -75,7 +75,7 @@ class FreezerSubscriptionChildFragment : BaseMvvmFragment<ToolFreezerFragmentSub
     }
 
     override fun initListener() {
-        mBinding.smartRefreshLayout.f(object : OnRefreshLoadMoreListener {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // continues with the current page
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadList()
@@ -136,7 +136,7 @@ class FreezerSubscriptionChildFragment : BaseMvvmFragment<ToolFreezerFragmentSub
             onError = {
                 dismissLoadingDialog()
                 ToastUtils.showToast(it.message)
-                mBinding.smartRefreshLayout.Q()
+                mBinding.smartRefreshLayout.closeHeaderOrFooter()
             }
         ) {
             // Ten rows per page, filtered by the tab's status.
@@ -154,10 +154,10 @@ class FreezerSubscriptionChildFragment : BaseMvvmFragment<ToolFreezerFragmentSub
                 // The refresh layout is only told about an empty result when the first page itself
                 // came back empty.
                 if (currentPage == 1 && mAdapter.data.isEmpty()) {
-                    mBinding.smartRefreshLayout.I(false)
+                    mBinding.smartRefreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                mBinding.smartRefreshLayout.Q()
+                mBinding.smartRefreshLayout.closeHeaderOrFooter()
             }
             // Only advanced on success, so a failed load retries the same page next time.
             currentPage++

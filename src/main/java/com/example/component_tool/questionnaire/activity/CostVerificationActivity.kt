@@ -112,7 +112,7 @@ class CostVerificationActivity : BaseMvvmActivity<ToolQuestionnaireActivityCostV
 
         mBinding.areaText.text = if (type == 0) "地区客户" else "所挂靠客户"
 
-        mBinding.smartRefreshLayout.I(type == 0)
+        mBinding.smartRefreshLayout.setEnableLoadMore(type == 0)
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mBinding.recyclerView.adapter = mAdapter
@@ -261,7 +261,7 @@ class CostVerificationActivity : BaseMvvmActivity<ToolQuestionnaireActivityCostV
         launchRequest(onError = { throwable ->
             dismissLoadingDialog()
             ToastUtil.showText(throwable.message)
-            mBinding.smartRefreshLayout.Q()
+            mBinding.smartRefreshLayout.closeHeaderOrFooter()
         }, block = {
             val bean = if (type != 0) { // 人员调查
                 ApiProvider.getApiService().getEmpCheckInfo(
@@ -288,7 +288,7 @@ class CostVerificationActivity : BaseMvvmActivity<ToolQuestionnaireActivityCostV
             }
             val data = HiBaseRepository.preProcessData(bean) as CostAndPersonnelBean
             dismissLoadingDialog()
-            mBinding.smartRefreshLayout.Q() // 停止刷新加载
+            mBinding.smartRefreshLayout.closeHeaderOrFooter() // 停止刷新加载
             if (type == 0) {
                 // Page 1 replaces the list, because it follows a refresh or a new customer. Later
                 // pages are appended.
@@ -301,10 +301,10 @@ class CostVerificationActivity : BaseMvvmActivity<ToolQuestionnaireActivityCostV
                 mBinding.smartRefreshLayout.setNoMoreData(data.isFinished)
                 if (data.isFinished) {
                     if (page == 1 && mAdapter.data.isEmpty()) {
-                        mBinding.smartRefreshLayout.I(false) // 禁用
+                        mBinding.smartRefreshLayout.setEnableLoadMore(false) // 禁用
                     }
                 } else {
-                    mBinding.smartRefreshLayout.I(true) // 启用
+                    mBinding.smartRefreshLayout.setEnableLoadMore(true) // 启用
                 }
                 // The page number advances only after a successful cost-verification response, so
                 // a failed load-more asks for the same page again. Refresh, a new picker selection

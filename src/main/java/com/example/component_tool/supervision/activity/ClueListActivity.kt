@@ -154,7 +154,7 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
         }
 
         // onStart continues from the current page, while onEnd restarts from page 1.
-        mBinding.smartRefreshLayout.f(object : TaskLifecycleListener {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
             override fun onStart(refreshLayout: RefreshLayout) {
                 fetchClueList()
             }
@@ -185,7 +185,7 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
             // The failure path also closes the loading dialog so it is not left open.
             dismissLoadingDialog()
             ToastUtils.showText(it.message)
-            mBinding.smartRefreshLayout.Q()
+            mBinding.smartRefreshLayout.closeHeaderOrFooter()
         }) {
             val bean = HiBaseRepository.preProcessData(
                 ApiProvider.duChaApiService().listClue(clueListRequest)
@@ -200,10 +200,10 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
                 mBinding.smartRefreshLayout.setNoMoreData(true)
                 // The extra call is made only when the first page comes back empty.
                 if (clueListRequest.currentPage == 1 && adapter.data.isEmpty()) {
-                    mBinding.smartRefreshLayout.I(false)
+                    mBinding.smartRefreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                mBinding.smartRefreshLayout.Q()
+                mBinding.smartRefreshLayout.closeHeaderOrFooter()
             }
             // For example, after page 1 loads, the next fetch asks for page 2.
             clueListRequest.currentPage++
@@ -211,8 +211,8 @@ class ClueListActivity : BaseMvvmActivity<ToolSupervisionActivityClueBinding, Ba
     }
 
     fun refreshClueList() {
-        mBinding.smartRefreshLayout.k()
-        mBinding.smartRefreshLayout.I(true)
+        mBinding.smartRefreshLayout.resetNoMoreData()
+        mBinding.smartRefreshLayout.setEnableLoadMore(true)
         // The page must be reset before fetching so the response replaces the old rows instead of
         // being appended.
         clueListRequest.currentPage = 1

@@ -409,13 +409,13 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
 
             mBinding.refreshLayout.finishLoadMore()
 
-            if (mBinding.refreshLayout.finishFooter() == null) {
+            if (mBinding.refreshLayout.finishLoadMore() == null) {
                 mBinding.refreshLayout.finishLoadMore()
-                mBinding.refreshLayout.finishFooter()
+                mBinding.refreshLayout.finishLoadMore()
             }
         } else {
             mBinding.refreshLayout.finishLoadMore()
-            mBinding.refreshLayout.finishFooter()
+            mBinding.refreshLayout.finishLoadMore()
         }
     }
 
@@ -438,13 +438,13 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
     }
 
     private fun initRv() {
-        mBinding.refreshLayout.setTaskLifecycleListener(object :
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object :
             TaskLifecycleListener {
             // Resets to page 1 and reloads without the extra loading indicator that
             // requestList(true) would start.
             override fun onEnd(refreshLayout: RefreshLayout) {
                 pageNo = 1
-                mBinding.refreshLayout.startRefresh()
+                mBinding.refreshLayout.autoRefresh()
                 requestList(false)
             }
 
@@ -499,7 +499,7 @@ class PuHuoListActivity : BaseMvvmActivity<ToolSvActivityPuhuoListBinding, SvPuH
 
     fun requestList(showLoading: Boolean = true) {
         if (showLoading) {
-            mBinding.refreshLayout.startRefresh()
+            mBinding.refreshLayout.autoRefresh()
         }
         // Both values are rebuilt from selectedFilters on every request, so a filter removed in
         // the dialog does not linger. For example, selecting "商超" under 客户类型 gives customerType

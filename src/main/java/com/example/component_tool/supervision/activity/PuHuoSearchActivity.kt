@@ -150,16 +150,16 @@ class PuHuoSearchActivity :
 
         //下拉刷新
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun g(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Loads the page held in pageNo without resetting it, and does not show loading.
                 if (isFinished) {
-                    mBinding.refreshLayout.Y()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     requestPage()
                 }
             }
 
-            override fun j(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNo = 1
                 requestPage()
             }
@@ -216,11 +216,11 @@ class PuHuoSearchActivity :
                 adapter.setList(null)
             }
             isFinished = data.finished
-            mBinding.refreshLayout.n()
-            if (mBinding.refreshLayout.N() != null) return
+            mBinding.refreshLayout.finishRefresh()
+            if (mBinding.refreshLayout.finishLoadMore() != null) return
         }
-        mBinding.refreshLayout.n()
-        mBinding.refreshLayout.N()
+        mBinding.refreshLayout.finishRefresh()
+        mBinding.refreshLayout.finishLoadMore()
 
     }
 

@@ -228,7 +228,7 @@ class SVFreezerHcCustomFreezerListActivity : BaseMvvmActivity<ToolSvActivityFree
                     // 无定位权限 → 弹框引导设置
                     locating = false
                     dismissLoadingDialog()
-                    mBinding.refreshLayout?.n()
+                    mBinding.refreshLayout?.finishRefresh()
                     FreezerDialogUtils.showLocationPermissionDialog(
                         mContextActivity
                     )
@@ -245,7 +245,7 @@ class SVFreezerHcCustomFreezerListActivity : BaseMvvmActivity<ToolSvActivityFree
                     // 其他失败 → 仅释放 loading，不弹设置框
                     locating = false
                     dismissLoadingDialog()
-                    mBinding.refreshLayout?.n()
+                    mBinding.refreshLayout?.finishRefresh()
                 }
             }
         }
@@ -286,7 +286,7 @@ class SVFreezerHcCustomFreezerListActivity : BaseMvvmActivity<ToolSvActivityFree
         // same page.
         if (base == null || base.theList.isNullOrEmpty()) {
             if (page == 1) {
-                refreshLayout?.n()
+                refreshLayout?.finishRefresh()
                 viewModel.setList(null)
             } else {
                 viewModel.loadMoreModule.loadMoreFail()
@@ -299,7 +299,7 @@ class SVFreezerHcCustomFreezerListActivity : BaseMvvmActivity<ToolSvActivityFree
             }
 
             if (page == 1) {
-                refreshLayout?.n()
+                refreshLayout?.finishRefresh()
                 viewModel.setList(base.theList)
             } else {
                 viewModel.addData(base.theList)

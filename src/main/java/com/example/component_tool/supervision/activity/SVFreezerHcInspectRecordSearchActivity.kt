@@ -94,7 +94,7 @@ class SVFreezerHcInspectRecordSearchActivity :
             }
             //如果是首页，先清空一下原来的数据，并且关闭下拉刷新
             if (p == 1) {
-                listLinearLayout?.n()
+                listLinearLayout?.finishRefresh()
                 adapter.setList(data.theList)
             } else {
                 adapter.addData(data.theList)
@@ -111,7 +111,7 @@ class SVFreezerHcInspectRecordSearchActivity :
         } else {
             //如果是首页，先清空一下原来的数据，并且关闭下拉刷新
             if (page == 1) {
-                listLinearLayout?.n()
+                listLinearLayout?.finishRefresh()
                 adapter.setList(null)
             } else {
                 adapter.loadMoreModule.loadMoreFail()
@@ -123,7 +123,7 @@ class SVFreezerHcInspectRecordSearchActivity :
         // An empty query sends no request, so clearing the box keeps the current list and pageNo.
         if (mBinding.etOfSearch.text.isNullOrEmpty()) {
             if (isFirst) {
-                mBinding.smartRefreshLayout?.n()
+                mBinding.smartRefreshLayout?.finishRefresh()
             } else {
                 adapter.loadMoreModule.loadMoreFail()
             }

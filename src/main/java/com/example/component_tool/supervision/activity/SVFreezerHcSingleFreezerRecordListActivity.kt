@@ -65,7 +65,7 @@ class SVFreezerHcSingleFreezerRecordListActivity :
         val refresh = mBinding.smartRefreshLayout
         if (nativePageListBean == null || nativePageListBean.theList.isNullOrEmpty()) {
             if (requestedPage == 1) {
-                refresh?.n()
+                refresh?.finishRefresh()
                 adapter.setList(null)
             } else {
                 adapter.loadMoreModule.loadMoreFail()
@@ -81,7 +81,7 @@ class SVFreezerHcSingleFreezerRecordListActivity :
 
         val loadMoreModule = adapter.loadMoreModule
         if (requestedPage == 1) {
-            refresh?.n()
+            refresh?.finishRefresh()
             adapter.setList(nativePageListBean.theList)
         } else {
             // theList is non-empty here because of the early return above.

@@ -80,8 +80,8 @@ class SupervisionSearchActivity : BaseMvvmActivity<ToolSupervisionActivitySearch
         mBinding.tvSearch.onClickWithDelay {
             // 获取输入框内容
             keyword = mBinding.etSearch.text.toString().trim()
-            mBinding.smartRefreshLayout.k()
-            mBinding.smartRefreshLayout.I(true)
+            mBinding.smartRefreshLayout.resetNoMoreData()
+            mBinding.smartRefreshLayout.setEnableLoadMore(true)
             // Resetting first makes the request fetch page one and replace the list instead of
             // appending to it.
             pageInfo.reset()
@@ -89,7 +89,7 @@ class SupervisionSearchActivity : BaseMvvmActivity<ToolSupervisionActivitySearch
             requestDropDown()
         }
         // 添加刷新和上拉监听
-        mBinding.smartRefreshLayout.f(object : TaskLifecycleListener {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
             // Loads the next page; pageInfo.page was already advanced by the last successful
             // response.
             override fun onStart(refreshLayout: RefreshLayout) {
@@ -98,8 +98,8 @@ class SupervisionSearchActivity : BaseMvvmActivity<ToolSupervisionActivitySearch
             // Reloads from page one with the last searched keyword, not whatever is in the input
             // box now.
             override fun onEnd(refreshLayout: RefreshLayout) {
-                mBinding.smartRefreshLayout.k()
-                mBinding.smartRefreshLayout.I(true)
+                mBinding.smartRefreshLayout.resetNoMoreData()
+                mBinding.smartRefreshLayout.setEnableLoadMore(true)
                 pageInfo.reset()
                 requestDropDown()
             }
@@ -123,7 +123,7 @@ class SupervisionSearchActivity : BaseMvvmActivity<ToolSupervisionActivitySearch
         RequestLauncher.launchRequest(this, { throwable ->
             dismissLoadingDialog()
             ToastUtils.showText(throwable.message)
-            mBinding.smartRefreshLayout.Q()
+            mBinding.smartRefreshLayout.closeHeaderOrFooter()
         }){
             val requestBody = RequestBodyUtils.createRequestBody(hashMapOf(
                 "type" to searchType,
@@ -146,10 +146,10 @@ class SupervisionSearchActivity : BaseMvvmActivity<ToolSupervisionActivitySearch
                 mBinding.smartRefreshLayout.setNoMoreData(true)
                 // Only when the very first page came back empty.
                 if(pageInfo.isFirstPage && adapter.data.isEmpty()){
-                    mBinding.smartRefreshLayout.I(false)
+                    mBinding.smartRefreshLayout.setEnableLoadMore(false)
                 }
             }else{
-                mBinding.smartRefreshLayout.Q()
+                mBinding.smartRefreshLayout.closeHeaderOrFooter()
             }
             // 更新页码
             pageInfo.nextPage()

@@ -103,7 +103,7 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
             val refreshLayout = mBinding.refreshLayout
             if (response == null || response.theList.isNullOrEmpty()) {
                 if (page == 1) {
-                    refreshLayout.n()
+                    refreshLayout.finishRefresh()
                     adapter.setList(null)
                 }else{
                     adapter.loadMoreModule.loadMoreFail()
@@ -112,7 +112,7 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
                 // 接口返回了实际页码时以其为准
                 if (response.nativePage > 0) page = response.nativePage
                 if (page == 1) {
-                    refreshLayout.n()
+                    refreshLayout.finishRefresh()
                     adapter.setList(response.theList)
                 }else{
                     adapter.addData(response.theList)
@@ -189,7 +189,7 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
             Logger.debug("正在定位，请稍后")
             // smartRefresh marks calls from the refresh layout, which gets n() here as on the
             // failure path.
-            if (smartRefresh) mBinding.refreshLayout.n()
+            if (smartRefresh) mBinding.refreshLayout.finishRefresh()
             return
         }
         isLocating = true
@@ -206,7 +206,7 @@ class SVFreezerHcCustomListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcCu
                 }
                 queryByLocation(true)
             }else{
-                if (smartRefresh) mBinding.refreshLayout.n()
+                if (smartRefresh) mBinding.refreshLayout.finishRefresh()
                 FreezerDialogUtils.instance.showLocationPermissionDialog(mContext)
             }
         }

@@ -244,7 +244,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
                     pageCode = nativePage
                 }
                 if (pageCode == 1) {
-                    listPage?.n()
+                    listPage?.finishRefresh()
                     pageAdapter.setList(it.theList)
                 } else {
                     pageAdapter.addData(it.theList)
@@ -265,7 +265,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         // A null or empty response leaves pageIndex unchanged, so the next load-more asks for the
         // same page again. On the first page the list is cleared so the empty view shows.
         if (pageCode == 1) {
-            listPage?.n()
+            listPage?.finishRefresh()
             pageAdapter.setList(null)
         } else {
             pageAdapter.loadMoreModule.loadMoreFail()
@@ -342,7 +342,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
         if (isLocating) {
             Logger.debug("正在定位，请稍后")
             if (isPullDownRefresh) {
-                binding.smartRefreshLayout.n()
+                binding.smartRefreshLayout.finishRefresh()
             }
             return
         }
@@ -357,7 +357,7 @@ class SVFreezerHcFreezerListFragment : BaseMvvmFragment<ToolSvFragmentFreezerHcF
                 loadData()
             } else {
                 if (isPullDownRefresh) {
-                    binding.smartRefreshLayout.n()
+                    binding.smartRefreshLayout.finishRefresh()
                 }
                 FreezerDialogUtils.showLocationPermissionDialog(mContext)
             }

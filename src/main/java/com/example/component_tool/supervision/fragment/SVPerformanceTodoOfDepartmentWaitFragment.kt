@@ -110,7 +110,7 @@ class SVPerformanceTodoOfDepartmentWaitFragment : BaseMvvmFragment<ToolSvFragmen
     override fun initObserveListener() {
         super.initObserveListener()
         viewModel.departmentLiveData.observe(viewLifecycleOwner) {
-            binding.refreshLayout.n()
+            binding.refreshLayout.finishRefresh()
             // A null response leaves the list empty, so the empty view set in initDataView
             // appears.
             adapter.setList(it?.theList)

@@ -56,7 +56,7 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
         binding.refreshLayout.setOnRefreshListener {
             requestPage(isFirst = true)
         }
-        binding.refreshLayout.T {
+        binding.refreshLayout.setOnLoadMoreListener {
             requestPage(isFirst = false)
         }
         binding.productSelectText.setClickGapListener {
@@ -116,14 +116,14 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
         // becomes current + 1; after page 1 loads, the next load-more asks for page 2.
         if (page != null && !page.theList.isNullOrEmpty()) {
             if (current == 1) {
-                smartRefreshLayout?.n()
-                smartRefreshLayout?.I(true)
+                smartRefreshLayout?.finishRefresh()
+                smartRefreshLayout?.setEnableLoadMore(true)
                 adapter.setData(page.theList)
             } else {
                 adapter.appendData(page.theList)
             }
             if (!page.isFinished) {
-                smartRefreshLayout?.N()
+                smartRefreshLayout?.finishLoadMore()
             } else {
                 smartRefreshLayout?.setNoMoreData(true)
             }
@@ -133,11 +133,11 @@ class SVPerformanceTodoOfPersonalWaitFragment : BaseMvvmFragment<ToolSvFragmentP
         // Null or empty result. Page 1 clears the list; on later pages currentPage stays
         // unchanged, so the next load-more asks for the same page again.
         if (current == 1) {
-            smartRefreshLayout?.n()
-            smartRefreshLayout?.I(false)
+            smartRefreshLayout?.finishRefresh()
+            smartRefreshLayout?.setEnableLoadMore(false)
             adapter.setData(null)
         } else {
-            smartRefreshLayout?.Y()
+            smartRefreshLayout?.finishLoadMoreWithNoMoreData()
         }
     }
 

@@ -74,7 +74,7 @@ class SvVisitMainOfVisitRecordFragment :
             smartRefreshLayout.apply {
                 setEnableLoadMore(false)
                 setEnableAutoLoadMore(false)
-                r(0.5f)
+                setDragRate(0.5f)
             }
             topRecyclerView.apply {
                 layoutManager = GridLayoutManager(mContext, 3)
@@ -267,7 +267,7 @@ class SvVisitMainOfVisitRecordFragment :
                     }
                     // Page 1 replaces the whole list, and any later page is appended to it.
                     if (pageNumx == 1) {
-                        refreshLayout?.n()
+                        refreshLayout?.finishRefresh()
                         recordAdapter.setList(page.theList)
                     } else {
                         recordAdapter.addData(page.theList)
@@ -283,7 +283,7 @@ class SvVisitMainOfVisitRecordFragment :
                     // a later page it marks load-more as failed and leaves pageNum unchanged, so
                     // the next attempt requests the same page again.
                     if (pageNumx == 1) {
-                        refreshLayout?.n()
+                        refreshLayout?.finishRefresh()
                         recordAdapter.setList(null)
                     } else {
                         recordAdapter.loadMoreModule.loadMoreFail()

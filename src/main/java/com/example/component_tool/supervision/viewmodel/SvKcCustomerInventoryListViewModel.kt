@@ -176,14 +176,14 @@ class SvKcCustomerInventoryListViewModel : BaseViewModel() {
         marketNo: String, districtNo: String,
         selectMoreList: ArrayList<NFreezerMoreFilterBean>
     ) {
-        // On failure, both finishRefresh and finishLoadMoreFailed are called, so whichever gesture
+        // On failure, both finishRefresh and finishLoadMore(false) are called, so whichever gesture
         // started this request is ended. An empty sortType, marketNo, districtNo or selectMoreList
         // is left out of the request, and type is always 0.
         RequestLauncher.launch(this,
             onError = {
                 loadStateLiveData.value = ApiResult.FailureResult()
                 refreshLayout.finishRefresh()
-                refreshLayout.finishLoadMoreFailed()
+                refreshLayout.finishLoadMore(false)
                 com.velnetor.common.utils.ToastUtil.showText(it.message)
             },
             block = { //请求数据

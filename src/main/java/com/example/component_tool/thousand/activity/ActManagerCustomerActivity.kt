@@ -167,7 +167,7 @@ class ActManagerCustomerActivity :
                 var tempPageNo = presenter.pageNo// 记录当前页码
                 if (data == null || data.theList.isNullOrEmpty()){
                     if (tempPageNo == 1) {
-                        smartRefresh?.n()// 完成刷新
+                        smartRefresh?.finishRefresh()// 完成刷新
                         adapter.setList(null)
                     }else{
                         adapter.loadMoreModule.loadMoreFail()
@@ -182,7 +182,7 @@ class ActManagerCustomerActivity :
                     // Only page 1 replaces the list and ends the pull-to-refresh; any other page
                     // appends.
                     if (tempPageNo == 1) {
-                        smartRefresh?.n()// 完成刷新
+                        smartRefresh?.finishRefresh()// 完成刷新
                         adapter.setList(data.theList)
                     } else {
                         adapter.addData(data.theList)

@@ -112,7 +112,7 @@ class ActManagerCustomerSearchActivity :
 				// Page 1 replaces the list and ends the pull-to-refresh. Later pages append to it.
 				if (pageNoNew == 1) {
 					//刷新完成
-					mBinding.smartRefreshLayout?.n()
+					mBinding.smartRefreshLayout?.finishRefresh()
 					adapter.setList(page.theList)
 				} else {
 					adapter.addData(page.theList)
@@ -126,7 +126,7 @@ class ActManagerCustomerSearchActivity :
 				pageNo = pageNoNew+1
 			} else if (pageNoNew == 1) {
 				//刷新完成
-				mBinding.smartRefreshLayout?.n()
+				mBinding.smartRefreshLayout?.finishRefresh()
 				adapter.setList(null)
 			} else {
 				// An empty or null response on a later page marks load-more as failed, not

@@ -95,7 +95,7 @@ class CustomerOrderAboutDeliverCheckActivity :
         // page; a failed load steps the counter back.
         if (refresh) {
             pageIndex = 1
-            mBinding.refreshLayout.k()
+            mBinding.refreshLayout.resetNoMoreData()
         } else {
             pageIndex += 1
         }
@@ -148,14 +148,14 @@ class CustomerOrderAboutDeliverCheckActivity :
     }
 
     private fun onListLoaded(bean: CustomerOrderAboutDeliverCheckListResBean?) {
-        mBinding.refreshLayout.n()
+        mBinding.refreshLayout.finishRefresh()
         if (bean == null) {
             // When page 1 comes back null, the list is cleared and the empty view is shown. On
             // later pages the rows already shown are kept.
             if (pageIndex == 1) {
                 adapter.setList(arrayListOf())
                 adapter.setEmptyView(createEmptyView())
-                mBinding.refreshLayout.Y()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 mBinding.refreshLayout.finishLoadMore(false)
             }
@@ -167,7 +167,7 @@ class CustomerOrderAboutDeliverCheckActivity :
         } else {
             val list = bean.list
             if (list.isNullOrEmpty()) {
-                mBinding.refreshLayout.Y()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 // An empty later page leaves the loaded rows in place; only an empty first page
                 // shows the empty view.
                 if (pageIndex == 1) {
@@ -177,7 +177,7 @@ class CustomerOrderAboutDeliverCheckActivity :
             } else {
                 //是否加载完毕
                 if (bean.finished == true) {
-                    mBinding.refreshLayout.Y()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mBinding.refreshLayout.finishLoadMore(true)
                 }
@@ -240,7 +240,7 @@ class CustomerOrderAboutDeliverCheckActivity :
             }
         })
 
-        mBinding.refreshLayout.f(object : TaskLifecycleListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 fetchDataSource(refresh = false)
             }
@@ -354,7 +354,7 @@ class CustomerOrderAboutDeliverCheckActivity :
             if (pageIndex == 1) {
                 adapter.setList(arrayListOf())
                 adapter.setEmptyView(createEmptyView())
-                mBinding.refreshLayout.Y()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 mBinding.refreshLayout.finishLoadMore(false)
             }

@@ -146,8 +146,8 @@ class ComplaintDealingFragment : BaseMvvmFragment<ToolTsFragmentComplaintHandlin
         launch({
             ToastUtils.showText(it.message)
             dismissLoadingDialog()
-            binding.refreshLayout.n()
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             adapter.setList(ArrayList())
             adapter.setEmptyView(R.layout.adapter_empty_ts)
         }) {
@@ -155,8 +155,8 @@ class ComplaintDealingFragment : BaseMvvmFragment<ToolTsFragmentComplaintHandlin
             val baseBean = ApiProvider.saleService.customerComplaintList(createRequestBody)
             val list = HiBaseRepository.preProcessData(baseBean) as List<TsComplaintHandingBean>?
             dismissLoadingDialog()
-            binding.refreshLayout.n()
-            binding.refreshLayout.N()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             // A null or empty result is treated the same as no data.
             if (list.isNullOrEmpty()) {
                 adapter.setList(ArrayList())
@@ -176,9 +176,9 @@ class ComplaintDealingFragment : BaseMvvmFragment<ToolTsFragmentComplaintHandlin
     }
 
     private fun initRecycler() {
-        binding.refreshLayout.I(false)
+        binding.refreshLayout.setEnableLoadMore(false)
 
-        binding.refreshLayout.f(object : TaskLifecycleListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
             override fun onStart(r: RefreshLayout) {
 
             }

@@ -57,7 +57,7 @@ class CustomerOrderAboutDeliverApplyLisFragment :
     }
 
     override fun initListener() {
-        mBinding.refreshLayout.f(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 loadPage()
 
@@ -80,14 +80,14 @@ class CustomerOrderAboutDeliverApplyLisFragment :
     override fun initObserveListener() {
         super.initObserveListener()
         viewModel.getApplyListResult().observe(this) { bean ->
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
             // A null result is handled like a failed request. On page 1 the list is cleared and
             // the empty view shown.
             if (bean == null) {
                 if (pageIndex == 1) {
                     deliverAdapter.setList(arrayListOf())
                     deliverAdapter.setEmptyView(createEmptyView())
-                    mBinding.refreshLayout.Y()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mBinding.refreshLayout.finishLoadMore(false)
                 }
@@ -98,14 +98,14 @@ class CustomerOrderAboutDeliverApplyLisFragment :
                 // An empty page is not stepped back. Only page 1 clears the list and shows the
                 // empty view, so earlier pages stay on screen.
                 if (list.isNullOrEmpty()) {
-                    mBinding.refreshLayout.Y()
+                    mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     if (pageIndex == 1) {
                         deliverAdapter.setList(arrayListOf())
                         deliverAdapter.setEmptyView(createEmptyView())
                     }
                 } else {
                     if (bean.finished == true) {
-                        mBinding.refreshLayout.Y()
+                        mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
                         mBinding.refreshLayout.finishLoadMore(true)
                     }
@@ -135,7 +135,7 @@ class CustomerOrderAboutDeliverApplyLisFragment :
             if (pageIndex == 1) {
                 deliverAdapter.setList(arrayListOf())
                 deliverAdapter.setEmptyView(createEmptyView())
-                mBinding.refreshLayout.Y()
+                mBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 mBinding.refreshLayout.finishLoadMore(false)
             }
@@ -161,7 +161,7 @@ class CustomerOrderAboutDeliverApplyLisFragment :
     fun loadPage(refresh: Boolean = false) {
         if (refresh) {
             pageIndex = 1
-            mBinding.refreshLayout.k()
+            mBinding.refreshLayout.resetNoMoreData()
         } else {
             pageIndex++
         }

@@ -106,7 +106,7 @@ class TerminalVisitDetailActivity :
     }
 
     override fun initListener() {
-        mBinding.smartRefreshLayout.f(object :
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object :
             OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 加载更多
@@ -155,14 +155,14 @@ class TerminalVisitDetailActivity :
     private fun loadVisitDetails() {
         // The refresh layout is prepared only when loading the first page, not when loading more.
         if (pageInfo.isFirstPage()) {
-            mBinding.smartRefreshLayout.k()
-            mBinding.smartRefreshLayout.I(true)
+            mBinding.smartRefreshLayout.resetNoMoreData()
+            mBinding.smartRefreshLayout.setEnableLoadMore(true)
         }
         showLoadingDialog()
         launchInActivity({ exception ->
             ToastUtil.showText(exception.message)
             dismissLoadingDialog()
-            mBinding.smartRefreshLayout.Q()
+            mBinding.smartRefreshLayout.closeHeaderOrFooter()
         }) {
             val body = RequestBodyUtils.createRequestBody(
                 mapOf(
@@ -194,10 +194,10 @@ class TerminalVisitDetailActivity :
                 // This branch runs only when the first page is already the last page and the list
                 // is still empty.
                 if (pageInfo.isFirstPage() && mAdapter.data.isEmpty()) {
-                    mBinding.smartRefreshLayout.I(false)
+                    mBinding.smartRefreshLayout.setEnableLoadMore(false)
                 }
             } else {
-                mBinding.smartRefreshLayout.Q()
+                mBinding.smartRefreshLayout.closeHeaderOrFooter()
             }
 
             // The page advances only after a successful response. A failed request leaves it
@@ -211,7 +211,7 @@ class TerminalVisitDetailActivity :
             // 加载失败
             dismissLoadingDialog()
             ToastUtil.showText(exception.message)
-            mBinding.smartRefreshLayout.Q()
+            mBinding.smartRefreshLayout.closeHeaderOrFooter()
         }) {
             showLoadingDialog()
             val body = RequestBodyUtils.createRequestBody(

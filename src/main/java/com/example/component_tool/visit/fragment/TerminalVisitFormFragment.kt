@@ -109,7 +109,7 @@ class TerminalVisitFormFragment : BaseMvvmFragment<ToolVisitFragmentTerminalForm
             }
         }
         // 拜访报表
-        requireBinding().smartRefreshLayout.f(object : OnRefreshLoadMoreListener {
+        requireBinding().smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
 
             // Restarts from page 1, so the result replaces the list instead of appending to it.
             override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -138,7 +138,7 @@ class TerminalVisitFormFragment : BaseMvvmFragment<ToolVisitFragmentTerminalForm
             {
                 dismissLoadingDialog()
                 ToastUtil.showText(it.message)
-                requireBinding().smartRefreshLayout.Q()
+                requireBinding().smartRefreshLayout.closeHeaderOrFooter()
                 // Only a failed first page clears the screen; after a later page fails, the rows
                 // already loaded stay visible.
                 if (requestBean.currentPage == 1) {
@@ -160,10 +160,10 @@ class TerminalVisitFormFragment : BaseMvvmFragment<ToolVisitFragmentTerminalForm
                     requireBinding().smartRefreshLayout.setNoMoreData(true)
                     // A finished, empty first page is the one case passed false here.
                     if (requestBean.currentPage == 1 && adapter.data.isEmpty()) {
-                        requireBinding().smartRefreshLayout.I(false)
+                        requireBinding().smartRefreshLayout.setEnableLoadMore(false)
                     }
                 } else {
-                    requireBinding().smartRefreshLayout.Q()
+                    requireBinding().smartRefreshLayout.closeHeaderOrFooter()
                 }
                 // Advanced only after a successful response; a failure keeps the page number, so
                 // the next request retries that page.

@@ -112,12 +112,12 @@ class MyOrderComplaintActivity : BaseListActivity<NORecordItemBean?>() {
         // 标题文字
         val titleTv = findViewById<TextView>(R.id.actionbar_title_tv)
         titleTv.text = "我的申诉"
-        smartRefreshLayout.x(false)
+        smartRefreshLayout.setEnableAutoLoadMore(false)
         // 设置页尾
         smartRefreshLayout.setRefreshFooter(
             ClassicsFooter(this)
-                .q(20.0f)
-                .r(0)
+                .setDrawableSize(20.0f)
+                .setDrawableSizePx(0)
         )
         // This must run after setRefreshFooter, because it reads smartRefreshLayout.refreshFooter
         // and would otherwise change the previous footer.

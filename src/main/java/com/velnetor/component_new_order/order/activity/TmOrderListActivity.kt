@@ -242,7 +242,7 @@ class TmOrderListActivity : BaseMvvmActivity<OrderActivityTmOrderListLayoutBindi
                 // currentPage is 1 here only when requestList reset it, so an empty first page
                 // clears the list instead of ending paging.
                 if (currentPage == 1) {
-                    mBinding.smartRefreshLayout.n()
+                    mBinding.smartRefreshLayout.finishRefresh()
                     adapter.setList(null)
                 } else {
                     // An empty later page marks load-more as failed rather than ended, so the
@@ -256,7 +256,7 @@ class TmOrderListActivity : BaseMvvmActivity<OrderActivityTmOrderListLayoutBindi
                     page > 0
                 } ?: currentPage
                 if (page == 1) {
-                    mBinding.smartRefreshLayout.n()
+                    mBinding.smartRefreshLayout.finishRefresh()
                     adapter.setList(it.theList)
                 } else {
                     adapter.addData(it.theList)

@@ -106,7 +106,7 @@ class NewOrderListChildFragment : BaseMvvmFragment<FragmentNewOrderListChildBind
             if (page == 1) {
                 mAdapter.setItems(it?.data ?: emptyList())
                 if (it?.data.isNullOrEmpty()) {
-                    binding.smartRefreshLayout.I(false)
+                    binding.smartRefreshLayout.setEnableLoadMore(false)
                 }
             } else {
                 mAdapter.addItems(it?.data ?: emptyList())
@@ -118,7 +118,7 @@ class NewOrderListChildFragment : BaseMvvmFragment<FragmentNewOrderListChildBind
             if (it?.isFinished == true || it?.isLastPage == true) {
                 binding.smartRefreshLayout.setNoMoreData(true)
             } else {
-                binding.smartRefreshLayout.Q()
+                binding.smartRefreshLayout.closeHeaderOrFooter()
             }
             updateFranchiseBanner(it)
         }
@@ -159,8 +159,8 @@ class NewOrderListChildFragment : BaseMvvmFragment<FragmentNewOrderListChildBind
     private fun refreshOrderList() {
         // Reset before fetching so the response is treated as a first page and replaces the list.
         page = 1
-        binding.smartRefreshLayout.k()
-        binding.smartRefreshLayout.I(true)
+        binding.smartRefreshLayout.resetNoMoreData()
+        binding.smartRefreshLayout.setEnableLoadMore(true)
         fetchOrderList()
     }
 

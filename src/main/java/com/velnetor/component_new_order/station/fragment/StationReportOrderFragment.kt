@@ -268,7 +268,7 @@ class StationReportOrderFragment :
 					page = data.nativePage
 				}
 				if (page == 1) {
-					mBinding.smartRefreshLayout.n()
+					mBinding.smartRefreshLayout.finishRefresh()
 					orderAdapter.setList(data.list)
 				} else {
 					orderAdapter.addData(data.list)
@@ -284,7 +284,7 @@ class StationReportOrderFragment :
 			// An empty first page clears the list so the empty view shows; an empty later page is
 			// reported as a load-more failure, not as the end.
 			if (page == 1) {
-				mBinding.smartRefreshLayout.n()
+				mBinding.smartRefreshLayout.finishRefresh()
 				orderAdapter.setList(null)
 			} else {
 				orderAdapter.loadMoreModule.loadMoreFail()

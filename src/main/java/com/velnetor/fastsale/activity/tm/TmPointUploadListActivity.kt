@@ -274,7 +274,7 @@ class TmPointUploadListActivity :
             // load-more as failed rather than ended, so the user can retry.
             if (it == null || it.list.isNullOrEmpty()) {
                 if (page == 1) {
-                    refreshLayout.n()
+                    refreshLayout.finishRefresh()
                     adapter.setList(null)
                 } else {
                     adapter.loadMoreModule.loadMoreFail()
@@ -287,7 +287,7 @@ class TmPointUploadListActivity :
                 page = it.nativePage
             }
             if (page == 1) {
-                refreshLayout.n()
+                refreshLayout.finishRefresh()
                 adapter.setList(it.list)
             } else {
                 adapter.addData(it.list)

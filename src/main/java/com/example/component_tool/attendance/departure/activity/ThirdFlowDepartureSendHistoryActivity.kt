@@ -118,13 +118,13 @@ class ThirdFlowDepartureSendHistoryActivity : BaseMvvmActivity<UiCommonActionbar
         // replaces the whole list through setList.
         launchRequest({
             ToastUtil.showText(it.message)
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
             dismissLoadingDialog()
         }, block = {
             showLoadingDialog()
             val response =
                 HiBaseRepository.preProcessData(ApiProvider.getAttendanceApi().listThirdResignApply())
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
             adapter.setList(response)
             dismissLoadingDialog()
         })

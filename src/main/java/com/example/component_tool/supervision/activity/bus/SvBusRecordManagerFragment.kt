@@ -147,7 +147,7 @@ class SvBusRecordManagerFragment : BaseMvvmFragment<ToolSvFragmentBusRecordManag
             // the same page again.
             if (page == null || page.list.isNullOrEmpty()) {
                 if (page2 == 1) {
-                    refreshLayout?.n()
+                    refreshLayout?.finishRefresh()
                     adapter.setList(null)
                 } else {
                     adapter.loadMoreModule.loadMoreFail()
@@ -161,7 +161,7 @@ class SvBusRecordManagerFragment : BaseMvvmFragment<ToolSvFragmentBusRecordManag
                 pageNum = page2
             }
             if (pageNum == 1) {
-                refreshLayout?.n()
+                refreshLayout?.finishRefresh()
                 adapter.setList(page.list)
             } else {
                 adapter.addData(page.list)

@@ -136,7 +136,7 @@ class SvDifPriceListMainActivity : BaseMvvmActivity<ToolSvActivityDifPriceListMa
             var page = controller.pageNum
             if (rsBean?.theList.isNullOrEmpty()) {
                 if (page == 1) {
-                    mBinding.smartRefreshLayout?.n()
+                    mBinding.smartRefreshLayout?.finishRefresh()
                     listAdapter?.setList(null)
                 } else {
                     listAdapter?.loadMoreModule?.loadMoreFail()
@@ -152,7 +152,7 @@ class SvDifPriceListMainActivity : BaseMvvmActivity<ToolSvActivityDifPriceListMa
                 val list =
                     rsBean?.theList
                 if (page == 1) {
-                    mBinding.smartRefreshLayout?.n()
+                    mBinding.smartRefreshLayout?.finishRefresh()
                     listAdapter?.setList(list)
                 } else {
                     // The list is non-empty here because of the check above.

@@ -89,12 +89,12 @@ class DistrictCheckSearchActivity : BaseMvvmActivity<ToolSvActivityDistrictCheck
 
     fun initRv() {
         // 刷新回调
-        mBinding.refreshLayout.f(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // finished starts true and only a response changes it, so this branch sends no
                 // request until one has succeeded with finished false.
                 if (finished) {
-                    refreshLayout.Y()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     updateInfo()
                 }
@@ -136,8 +136,8 @@ class DistrictCheckSearchActivity : BaseMvvmActivity<ToolSvActivityDistrictCheck
             dismissLoadingDialog()
             ToastUtils.showText(it.message) //提示错误信息
             //收起刷新和加载中
-            mBinding.refreshLayout.n()
-            mBinding.refreshLayout.N()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }) {
             showLoadingDialog()
             val map = java.util.HashMap<String, Any>()
@@ -156,12 +156,12 @@ class DistrictCheckSearchActivity : BaseMvvmActivity<ToolSvActivityDistrictCheck
                 ApiProvider.getDuChaService().listLayoutArea(RequestBodyUtils.createRequestBody(map))
             )
             dismissLoadingDialog()
-            mBinding.refreshLayout.n()
-            mBinding.refreshLayout.N()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             //更新数据
             finished = res.finished
             if (!finished) {
-                mBinding.refreshLayout.k()
+                mBinding.refreshLayout.resetNoMoreData()
             }
             val list = res.theList
             if (list.isNullOrEmpty()) {

@@ -147,10 +147,10 @@ class PhotoCheckListAllActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListA
         }
         //下拉刷新、加载更多
         mBinding.refreshLayout.run {
-            f(object : TaskLifecycleListener {
+            setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
                     if(finished){
-                        refreshLayout.finishWithNoMoreData()
+                        refreshLayout.finishLoadMoreWithNoMoreData()
                     }else{
                         // The next page's cursor is the photoId of the last item shown, so each
                         // load-more request starts after what is already in the list.
@@ -196,8 +196,8 @@ class PhotoCheckListAllActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListA
         RequestLauncher.launch(this, {
             dismissLoadingDialog()
             ToastUtils.showText(it.message)
-            mBinding.refreshLayout.n()
-            mBinding.refreshLayout.N()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
         }) {
             showLoadingDialog()
             //所有参数
@@ -227,13 +227,13 @@ class PhotoCheckListAllActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListA
             val bean = HiBaseRepository.preProcessData(ApiProvider.getToolApi().listLayoutPhoto(body))
 
             dismissLoadingDialog()
-            mBinding.refreshLayout.n()
-            mBinding.refreshLayout.N()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
 
             // Load-more reads this flag, so it comes from each response. It starts as true, so
             // load-more does nothing before the first response arrives.
             finished = bean.finished
-            if(!finished) mBinding.refreshLayout.k()
+            if(!finished) mBinding.refreshLayout.resetNoMoreData()
 
             // A null or empty itemList clears the adapter, which brings up the empty view set in
             // initRv, and leaves currentPage unchanged.

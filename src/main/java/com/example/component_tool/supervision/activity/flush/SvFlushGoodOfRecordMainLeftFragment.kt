@@ -90,7 +90,7 @@ class SvFlushGoodOfRecordMainLeftFragment :
         super.initObserveListener()
         // 更新数据
         mVm.goodsHomeLiveData.observe(viewLifecycleOwner) { data ->
-            mBinding.refreshLayout.n()
+            mBinding.refreshLayout.finishRefresh()
             if (data == null) {
                 listAdapter.setList(null)
             } else {

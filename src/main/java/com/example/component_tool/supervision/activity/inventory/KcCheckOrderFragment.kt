@@ -69,13 +69,13 @@ class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding,
      * 2. 配置 RecyclerView (LayoutManager, Adapter, 空布局)。
      */
     private fun setupViews() {
-        binding.refreshLayout.f(object : TaskLifecycleListener {
+        binding.refreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
             // 下拉刷新监听
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // With the page reset to 1, the next response replaces the whole list rather than
                 // adding to it.
                 currentPage = 1
-                binding.refreshLayout.k()
+                binding.refreshLayout.resetNoMoreData()
                 loadData() // 重新拉取第一页
             }
 
@@ -85,7 +85,7 @@ class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding,
                 // each successful response then overwrites it from bean.finished, even when the
                 // list is empty.
                 if (finished) {
-                    binding.refreshLayout.Y()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     loadData() // 拉取下一页
                 }
@@ -125,8 +125,8 @@ class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding,
         // 网络请求发起器
         RequestLauncher.launchInFragment(this, onError = { e ->
             dismissLoadingDialog()
-            binding.refreshLayout.n()   // 关闭下拉刷新动画
-            binding.refreshLayout.N()  // 关闭上拉加载动画
+            binding.refreshLayout.finishRefresh()   // 关闭下拉刷新动画
+            binding.refreshLayout.finishLoadMore()  // 关闭上拉加载动画
             ToastUtils.showText(e.message)
         }, block = {
             // 构建请求参数
@@ -143,7 +143,7 @@ class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding,
             )
 
             dismissLoadingDialog()
-            binding.refreshLayout.n()
+            binding.refreshLayout.finishRefresh()
             // 填充头布局数据 (仅第一页)
             if (currentPage == 1) {
                 // The same header view, inflated once, is set again and refilled on every
@@ -159,7 +159,7 @@ class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding,
                 if (currentPage == 1) {
                     // Clearing the list lets the empty layout set in setupViews show.
                     adapter.setList(null)
-                    binding.refreshLayout.N()
+                    binding.refreshLayout.finishLoadMore()
                 } else {
                     binding.refreshLayout.finishLoadMore(false) // 加载更多失败/无更多
                 }
@@ -169,7 +169,7 @@ class KcCheckOrderFragment : BaseMvvmFragment<ToolSvFragmentKcCheckOrderBinding,
                 } else {
                     adapter.addData(bean.theList) // 后续页追加
                 }
-                binding.refreshLayout.N()
+                binding.refreshLayout.finishLoadMore()
                 // The page number advances only after a non-empty page arrives, so an empty or
                 // failed page leaves it unchanged and the next load-more requests the same page
                 // again.

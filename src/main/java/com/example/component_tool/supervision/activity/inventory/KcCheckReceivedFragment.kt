@@ -90,7 +90,7 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
             // whatever it showed before.
             override fun callbackError(mapLocation: MapLocationBean): String? {
                 LocationHelper.getInstance().stopLocation()
-                if (!viewDestroyed) requireBinding().refreshLayout.n()
+                if (!viewDestroyed) requireBinding().refreshLayout.finishRefresh()
                 return null
             }
 
@@ -113,12 +113,12 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
     }
     private fun initViews() {
 
-        requireBinding().refreshLayout.f(object : OnRefreshLoadMoreListener {
+        requireBinding().refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 // Resetting to page 1 before locating makes the next load replace the list instead
                 // of appending.
                 currentPage = 1
-                requireBinding().refreshLayout.k()
+                requireBinding().refreshLayout.resetNoMoreData()
                 locate()
             }
 
@@ -126,7 +126,7 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
                 // This flag comes from the last response, so more pages are requested only while
                 // the server reports more.
                 if (finished == true) {
-                    requireBinding().refreshLayout.Y()
+                    requireBinding().refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     loadData()
                 }
@@ -164,8 +164,8 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
         launchInFragment(
             onError = {
             dismissLoadingDialog()
-            requireBinding().refreshLayout.n()
-            requireBinding().refreshLayout.N()
+            requireBinding().refreshLayout.finishRefresh()
+            requireBinding().refreshLayout.finishLoadMore()
             ToastUtils.showText(it.message)
         }){
             val paramMap = HashMap<String, Any>()
@@ -181,13 +181,13 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
                 ApiProvider.getToolApi().listArriveAbnormal(RequestBodyUtils.createRequestBody(paramMap))
             ).apply {
                 dismissLoadingDialog()
-                requireBinding().refreshLayout.n()
+                requireBinding().refreshLayout.finishRefresh()
                 // The page counter advances only on a non-empty page, so an empty later page
                 // leaves it unchanged and a retry asks for the same page.
                 if (theList.isNullOrEmpty()) {
                     if (currentPage == 1) {
                         getAdapter().setList(null)
-                        requireBinding().refreshLayout.N()
+                        requireBinding().refreshLayout.finishLoadMore()
                     } else {
                         requireBinding().refreshLayout.finishLoadMore(false)
                     }
@@ -197,7 +197,7 @@ class KcCheckReceivedFragment : BaseMvvmFragment<ToolSvFragmentKcCheckReceivedBi
                     } else {
                         getAdapter().addData(theList)
                     }
-                    requireBinding().refreshLayout.N()
+                    requireBinding().refreshLayout.finishLoadMore()
                     // After pages 1 and 2 have loaded, this is 3, the next page to request.
                     currentPage++
                 }

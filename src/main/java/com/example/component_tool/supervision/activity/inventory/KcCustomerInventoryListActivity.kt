@@ -383,13 +383,13 @@ class KcCustomerInventoryListActivity : BaseMvvmActivity<ToolSvActivityKcCustome
         dialogManager.showMorePickPopup(mBinding.tabLayout, moreFilterDialog)
     }
     fun onInventoryListLoaded(bean: SVKcInventoryListBean) {
-        mBinding.refreshLayout.n()
+        mBinding.refreshLayout.finishRefresh()
         val theList = bean.theList
         if (theList.isNullOrEmpty()) {
             // An empty first page clears the adapter so the empty view set in initRv is shown.
             if (page == 1) {
                 adapter.setList(null)
-                mBinding.refreshLayout.N()
+                mBinding.refreshLayout.finishLoadMore()
             } else {
                 mBinding.refreshLayout.finishLoadMore(false)
             }
@@ -402,7 +402,7 @@ class KcCustomerInventoryListActivity : BaseMvvmActivity<ToolSvActivityKcCustome
             } else {
                 adapter.addData(theList)
             }
-            mBinding.refreshLayout.N()
+            mBinding.refreshLayout.finishLoadMore()
             // page advances only after a non-empty page, so it always holds the next page to
             // request. The first load moves it from 1 to 2, and an empty later page leaves it
             // unchanged.
@@ -417,7 +417,7 @@ class KcCustomerInventoryListActivity : BaseMvvmActivity<ToolSvActivityKcCustome
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // No request is sent once the server has reported the last page.
                 if (finished) {
-                    refreshLayout.Y()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mVm.loadInventoryPage(false, mBinding.refreshLayout, page, pageSize, sortKey, marketNo, districtNo, moreFilters)
                 }

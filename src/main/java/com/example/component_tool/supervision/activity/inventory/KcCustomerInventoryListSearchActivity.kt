@@ -94,11 +94,11 @@ class KcCustomerInventoryListSearchActivity:
      * 初始化 列表
      */
     fun initRv() {
-        mBinding.refreshLayout.f(object : OnRefreshLoadMoreListener {
+        mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // 有新数据时才加载数据
                 if (noMoreData) {
-                    refreshLayout.Y()
+                    refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     updateInfo(false)
                 }
@@ -159,16 +159,16 @@ class KcCustomerInventoryListSearchActivity:
     fun updateInfo(showLoading: Boolean) {
         if (mBinding.etSearch.text.isNullOrEmpty()) {
             ToastUtils.showText("输入内容不可为空")
-            mBinding.refreshLayout.n()
-            mBinding.refreshLayout.N()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             return
         }
 
         RequestLauncher.launch(this, {
             // On failure, pageNo is left as it was, so the next attempt asks for the same page.
             dismissLoadingDialog()
-            mBinding.refreshLayout.n()
-            mBinding.refreshLayout.N()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.finishLoadMore()
             ToastUtils.showText(it.message)
         }) {
             val params = hashMapOf(
@@ -188,8 +188,8 @@ class KcCustomerInventoryListSearchActivity:
             val resultBean = HiBaseRepository.preProcessData(response)
             dismissLoadingDialog()
 
-            mBinding.refreshLayout.n()
-            mBinding.refreshLayout.k()
+            mBinding.refreshLayout.finishRefresh()
+            mBinding.refreshLayout.resetNoMoreData()
 
             // An empty first page clears the list so the empty view shows. An empty later page
             // keeps the rows already loaded.
@@ -197,7 +197,7 @@ class KcCustomerInventoryListSearchActivity:
                 if (pageNo == 1) {
                     adapter.setList(null)
                 } else {
-                    mBinding.refreshLayout.N()
+                    mBinding.refreshLayout.finishLoadMore()
                 }
             } else {
                 if (pageNo == 1) {
@@ -208,7 +208,7 @@ class KcCustomerInventoryListSearchActivity:
                 } else {
                     adapter.addData(resultBean.theList)
                 }
-                mBinding.refreshLayout.N()
+                mBinding.refreshLayout.finishLoadMore()
                 pageNo ++
             }
 

@@ -121,7 +121,7 @@ class SvQualityOfProductMainLeftFragment : BaseMvvmFragment<ToolSvFragmentQualit
         val newData = bean?.list as List<Nothing>?
         if (bean == null || newData.isNullOrEmpty()) {
             if (page == 1) {
-                sr.n()
+                sr.finishRefresh()
                 adapter.setList(null)
             } else {
                 adapter.loadMoreModule.loadMoreFail()
@@ -133,7 +133,7 @@ class SvQualityOfProductMainLeftFragment : BaseMvvmFragment<ToolSvFragmentQualit
         if (bean.nativePage > 0) page = bean.nativePage
 
         if (page == 1) {
-            sr.n()
+            sr.finishRefresh()
             adapter.setList(newData)
         } else {
             adapter.addData(newData)

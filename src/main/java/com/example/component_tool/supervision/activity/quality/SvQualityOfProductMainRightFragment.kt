@@ -90,7 +90,7 @@ class SvQualityOfProductMainRightFragment :
             }
 
             if (currentPage == 1) {
-                refreshState?.n()
+                refreshState?.finishRefresh()
                 adapter.setList(bean.list)
             } else {
                 adapter.addData(bean.list)
@@ -105,7 +105,7 @@ class SvQualityOfProductMainRightFragment :
             pageIndex = currentPage + 1
         } else {
             if (currentPage == 1) {
-                refreshState?.n()
+                refreshState?.finishRefresh()
                 adapter.setList(null)
             } else {
                 // pageIndex is left unchanged here, so the next load-more asks for the same page

@@ -129,7 +129,7 @@ class CustomerDetailTabFactory {
                 activity,
                 {
                     activity.dismissLoadingDialog()
-                    refreshLayout?.n()
+                    refreshLayout?.finishRefresh()
                 },
                 block = {
                     activity.showLoadingDialog()
@@ -145,7 +145,7 @@ class CustomerDetailTabFactory {
                     )
                     val respone = HiBaseRepository.preProcessData(ApiProvider.api().queryToStation(body))
                     activity.dismissLoadingDialog()
-                    refreshLayout?.n()
+                    refreshLayout?.finishRefresh()
                     var page = pageIndex
                     if (null != respone && !page.let { respone.list.isNullOrEmpty() }) {
                         // 服务端返回的页码大于 0 时以其为准
@@ -221,7 +221,7 @@ class CustomerDetailTabFactory {
                 activity,
                 {
                     activity.dismissLoadingDialog()
-                    refreshLayout?.n()
+                    refreshLayout?.finishRefresh()
                     // The failure message is shown as a toast after the loading state is cleared.
                     ToastUtil.showText(it.message)
                 },
@@ -230,7 +230,7 @@ class CustomerDetailTabFactory {
                     val body = RequestBodyUtils.createRequestBody(mapOf("customerNo" to customerNo))
                     val data = HiBaseRepository.preProcessData(ApiProvider.api().queryCustManagerList(body))
                     activity.dismissLoadingDialog()
-                    refreshLayout?.n()
+                    refreshLayout?.finishRefresh()
                     adapter.setList(data)
                 }
             )
@@ -284,7 +284,7 @@ class CustomerDetailTabFactory {
                 activity,
                 {
                     activity.dismissLoadingDialog()
-                    refreshLayout?.n()
+                    refreshLayout?.finishRefresh()
                     ToastUtil.showText(it.message)
                 },
                 block = {
@@ -292,7 +292,7 @@ class CustomerDetailTabFactory {
                     val body = RequestBodyUtils.createRequestBody(mapOf("customerNo" to customerNo))
                     val data = HiBaseRepository.preProcessData(ApiProvider.api().queryCustSalesmanList(body))
                     activity.dismissLoadingDialog()
-                    refreshLayout?.n()
+                    refreshLayout?.finishRefresh()
                     adapter.setList(data)
                 }
             )
@@ -347,7 +347,7 @@ class CustomerDetailTabFactory {
                 activity,
                 {
                     activity.dismissLoadingDialog()
-                    refreshLayout?.n()
+                    refreshLayout?.finishRefresh()
                     ToastUtil.showText(it.message)
                 },
                 block = {
@@ -355,7 +355,7 @@ class CustomerDetailTabFactory {
                     val body = RequestBodyUtils.createRequestBody(mapOf("customerNo" to customerNo))
                     val data = HiBaseRepository.preProcessData(ApiProvider.api().queryRelationAccount(body))
                     activity.dismissLoadingDialog()
-                    refreshLayout?.n()
+                    refreshLayout?.finishRefresh()
                     adapter.setList(data)
                 }
             )

@@ -156,7 +156,7 @@ class SvTeam2MainLeftFragment :
             if (r.nativePage > 0) pageIndex = r.nativePage
             // Page 1 replaces the list and ends the pull-to-refresh; any later page is appended.
             if (pageIndex == 1) {
-                layout?.n()
+                layout?.finishRefresh()
                 adapter.setList(r.list)
             } else {
                 adapter.addData(r.list)
@@ -171,7 +171,7 @@ class SvTeam2MainLeftFragment :
             panelHelper.scopeType = pageIndex + 1
         } else {
             if (pageIndex == 1) {
-                layout?.n()
+                layout?.finishRefresh()
                 adapter.setList(null)
             } else {
                 adapter.loadMoreModule.loadMoreFail()

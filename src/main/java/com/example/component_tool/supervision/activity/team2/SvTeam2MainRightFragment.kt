@@ -128,7 +128,7 @@ class SvTeam2MainRightFragment : BaseMvvmFragment<ToolSvFragmentTeam2RightLayout
                 page = bean.nativePage
             }
             if (page == 1) {
-                m?.n()
+                m?.finishRefresh()
                 adapter.setList(bean.list)
             } else {
                 adapter.addData(bean.list)
@@ -143,7 +143,7 @@ class SvTeam2MainRightFragment : BaseMvvmFragment<ToolSvFragmentTeam2RightLayout
             // An empty result on page 1 clears the list so the empty view shows. On a later page
             // it is reported as a load-more failure, not as the end.
             if (page == 1) {
-                m?.n()
+                m?.finishRefresh()
                 adapter.setList(null)
             } else {
                 adapter.loadMoreModule.loadMoreFail()

@@ -75,7 +75,7 @@ class SVAttendanceEnclosureSearchActivity : BaseMvvmActivity<ToolSvActivityAtten
         RequestLauncher.launchRequest(this, onError = {
             dismissLoadingDialog()
             ToastUtils.showText(it.message)
-            mBinding.smartRefreshLayout.Q()
+            mBinding.smartRefreshLayout.closeHeaderOrFooter()
         }) {
             val baseBean: BaseBean<SpecialEmpListBean> = ApiProvider.duChaApi().listSpecialEmp(searchRequest)
             val result: SpecialEmpListBean = HiBaseRepository.preProcessData(baseBean) as SpecialEmpListBean
@@ -85,7 +85,7 @@ class SVAttendanceEnclosureSearchActivity : BaseMvvmActivity<ToolSvActivityAtten
                 // The first page replaces the list; later pages append to it.
                 adapter.setList(result.list)
                 mBinding.smartRefreshLayout.setNoMoreData(false)
-                mBinding.smartRefreshLayout.I(true)
+                mBinding.smartRefreshLayout.setEnableLoadMore(true)
             } else {
                 adapter.addData(result.list)
             }
@@ -94,10 +94,10 @@ class SVAttendanceEnclosureSearchActivity : BaseMvvmActivity<ToolSvActivityAtten
                 mBinding.smartRefreshLayout.setNoMoreData(true)
                 // A finished first page with no rows turns off pull-up loading.
                 if(searchRequest.currentPage == 1 && adapter.data.isEmpty()){
-                    mBinding.smartRefreshLayout.I(false) //上拉加载无效
+                    mBinding.smartRefreshLayout.setEnableLoadMore(false) //上拉加载无效
                 }
             } else {
-                mBinding.smartRefreshLayout.Q()
+                mBinding.smartRefreshLayout.closeHeaderOrFooter()
             }
             //下一次请求页数加一
             searchRequest.currentPage++
@@ -127,12 +127,12 @@ class SVAttendanceEnclosureSearchActivity : BaseMvvmActivity<ToolSvActivityAtten
             onSearchSubmitted(it)
         }
 
-        mBinding.smartRefreshLayout.f(object : OnRefreshLoadMoreListener {
+        mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             // 加载下一页
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // Without a stored query, neither load-more nor refresh sends a request.
                 if (searchRequest.searchInfo.isNullOrEmpty()) {
-                    mBinding.smartRefreshLayout.Q()
+                    mBinding.smartRefreshLayout.closeHeaderOrFooter()
                 } else {
                     loadData()
                 }
@@ -141,7 +141,7 @@ class SVAttendanceEnclosureSearchActivity : BaseMvvmActivity<ToolSvActivityAtten
             // 从第一页重新加载
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 if (searchRequest.searchInfo.isNullOrEmpty()) {
-                    mBinding.smartRefreshLayout.Q()
+                    mBinding.smartRefreshLayout.closeHeaderOrFooter()
                 } else {
                     // Resetting to page 1 makes loadData replace the list instead of appending to
                     // it.

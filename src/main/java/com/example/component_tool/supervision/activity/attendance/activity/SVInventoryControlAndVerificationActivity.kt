@@ -78,8 +78,8 @@ class SVInventoryControlAndVerificationActivity :
         adapter.setEmptyView(R.layout.ui_item_list_empty_layout)
         // 刷新相关
         mBinding.smartRefreshLayout.run {
-            x(false)
-            I(true)
+            setEnableAutoLoadMore(false)
+            setEnableLoadMore(true)
             setOnRefreshListener {
                 requestList(true)
             }
