@@ -33,7 +33,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setEmptyViewWithText
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 
@@ -382,7 +382,7 @@ class CustomerInfo2TmMapActivity : BaseMvvmActivity<MapActivityCustomerInfo2TmMa
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(event: EventEntry<String>) {
         if (event.eventCode == 131) {
             if (isDestroy) return

@@ -37,7 +37,7 @@ import com.velnetor.component_ui.utils.ImageUtils
 import java.io.File
 import java.text.DecimalFormat
 import popup.PopupDialogs
-import com.alibaba.android.arouter.launcher.ARouter as Router
+import com.alibaba.android.arouter.launcher.ARouter
 
 /**
  * 客户清账合同填写页
@@ -101,13 +101,13 @@ class CustomerClearOfContractActivity :
         mBinding.ivBankSelect.setClickGapListener {
             // Both bank pickers open the same screen with the same request code. The result fills
             // both name and number.
-            val intent = Router.getInstance().build("/tool/activity/CustomerClearOfBankListSelectActivity")
+            val intent = ARouter.getInstance().build("/tool/activity/CustomerClearOfBankListSelectActivity")
             intent.navigation(this, REQUEST_BANK_LIST)
         }
 
         // 银行行号选择
         mBinding.ivBankNoSelect.setClickGapListener {
-            val intent = Router.getInstance().build("/tool/activity/CustomerClearOfBankListSelectActivity")
+            val intent = ARouter.getInstance().build("/tool/activity/CustomerClearOfBankListSelectActivity")
             intent.navigation(this, REQUEST_BANK_LIST)
         }
 
@@ -119,7 +119,7 @@ class CustomerClearOfContractActivity :
                 ToastUtil.showText("最多添加${maxInvoiceCount}张发票")
                 return@setClickGapListener
             }
-            val intent = Router.getInstance().build("/tool/activity/CustomerClearOfInvoiceDetailActivity")
+            val intent = ARouter.getInstance().build("/tool/activity/CustomerClearOfInvoiceDetailActivity")
             intent.withString("clearId", clearInfo.id)
             intent.navigation(this, REQUEST_ADD_INVOICE)
         }
@@ -425,7 +425,7 @@ class CustomerClearOfContractActivity :
         }
         mInvoiceListAdapter.setOnItemActionListener(object : InvoiceListAdapter.OnItemActionListener {
             override fun onItemEdit(position: Int, item: LocalInvoiceItem) {
-                val intent = Router.getInstance().build("/tool/activity/CustomerClearOfInvoiceDetailActivity")
+                val intent = ARouter.getInstance().build("/tool/activity/CustomerClearOfInvoiceDetailActivity")
                 intent.withString("uid", item.uid)
                 intent.withString("clearId", clearInfo.id)
                 intent.withSerializable("invoiceItem", item)

@@ -17,7 +17,7 @@ import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import app.ui.DialogFactory
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider.Companion.getAttendanceApi
 import org.greenrobot.eventbus.ThreadMode
 import app.common.ComponentManager
@@ -198,7 +198,7 @@ class FlowDetailOfThirdTravelActivityItem :
         mBinding.flowTravelTypeSelectItem.cityTv.text = travelDetail.travelType?.city ?: ""
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventEntry<BusinessTravelDetailRespDataItem>) {
     }
 

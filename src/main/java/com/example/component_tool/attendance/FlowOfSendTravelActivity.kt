@@ -47,7 +47,7 @@ import app.ui.DialogFactory
 import app.common.ComponentManager
 
 import eventbus.EventDispatcher as MessageBus
-import org.greenrobot.eventbus.Subscribe as Subscriber
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -673,7 +673,7 @@ class FlowOfSendTravelActivity : BaseMvvmActivity<ToolActivityFlowOfSendTravelLa
         unregisterEventBus()
     }
 
-    @Subscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventEntry<SaveFlowTravelSingleDetailBean>) {
         // Only events with code 20280 and a non-null payload are handled. Anything else leaves the
         // list and the totals unchanged.

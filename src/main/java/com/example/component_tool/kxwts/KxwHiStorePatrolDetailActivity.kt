@@ -32,7 +32,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 import com.velnetor.component_ui.utils.ImagePreviewUtils
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as OnEvent
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/tp/KxwHiStorePatrolDetailActivity")
@@ -182,7 +182,7 @@ class KxwHiStorePatrolDetailActivity: BaseMvvmActivity<ToolTpActivityKxwStorePat
         }
     }
 
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(event: EventEntry<String>) {
         // Only events with code 2026 mark the detail as stale. The reload waits for onResume, so
         // it runs once when the screen is visible again, not once per event.

@@ -30,7 +30,7 @@ import com.velnetor.component_ui.utils.launchFromActivity
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import com.velnetor.component_ui.weight.OnTabSelectedListenerImpl
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import org.greenrobot.eventbus.ThreadMode
 
@@ -273,7 +273,7 @@ class LogisticsConfirmListActivity : BaseMvvmActivity<ActivitiesActivitiyLogisti
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(event: EventEntry<String>) {
         // Only event code 2016 matters here. It just sets a flag, so several events lead to a
         // single reload in onResume.

@@ -17,7 +17,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -117,7 +117,7 @@ class LogisticsSendDetailActivity : BaseMvvmActivity<ActivitiesActivityLogistics
      * Delivered on the main thread, so this write and the read in onResume happen on the same
      * thread.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(event: EventEntry<String>) {
         when (event.eventCode) {
             2015 -> {

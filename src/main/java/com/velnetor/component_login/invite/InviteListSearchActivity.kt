@@ -23,7 +23,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import app.click.setClickGapListener as click
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import org.greenrobot.eventbus.ThreadMode
 
@@ -115,7 +115,7 @@ class InviteListSearchActivity : BaseMvvmActivity<LoginInviteActivityListSearchL
     /**
      * 列表刷新事件
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(event: EventEntry<String>) {
         // While the screen is in the background, the refresh is deferred to onResume instead of
         // requesting now.

@@ -41,7 +41,7 @@ import net.ApiProvider.Companion.getFileKtApi
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import reactive.ApiObservable
-import io.reactivex.SingleObserver as ApiObserver
+import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import com.watermark.androidwm.bean.WatermarkText
 import com.watermark.androidwm.WatermarkBuilder
@@ -423,7 +423,7 @@ class UpLoadImgView @JvmOverloads constructor(
             .toList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : ApiObserver<List<ImgUploadBean>> {
+            .subscribe(object : SingleObserver<List<ImgUploadBean>> {
                 override fun onSubscribe(d: Disposable) {
                     // 订阅回调，不需要处理
                 }

@@ -35,7 +35,7 @@ import com.velnetor.component_ui.mvvm.BaseViewModel
 import com.velnetor.component_ui.utils.ImageLoader
 import com.velnetor.component_ui.weight.GridUpLoadView
 import eventbus.EventDispatcher as EventCenter
-import org.greenrobot.eventbus.Subscribe as EventHandler
+import org.greenrobot.eventbus.Subscribe
 import java.math.BigDecimal
 import org.greenrobot.eventbus.ThreadMode
 import app.click.setClickGapListener
@@ -384,7 +384,7 @@ class DealerVisitClockActivity :
      * This only receives events between the register call in initDataView and the unregister call
      * in onDestroy.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(event: EventEntry<FreezerGoEvent?>) {
         if (event.eventCode == 128) submitVisit()
         else if (event.eventCode == 129) ToastUtil.showText("人脸识别失败")

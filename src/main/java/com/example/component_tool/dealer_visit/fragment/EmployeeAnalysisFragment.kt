@@ -21,7 +21,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 
 import net.ApiProvider
 
@@ -144,7 +144,7 @@ class EmployeeAnalysisFragment : BaseMvvmFragment<ToolDealerFragmentEmployeeAnal
   }
 
 
-  @m_2(threadMode = ThreadMode.MAIN)
+  @Subscribe(threadMode = ThreadMode.MAIN)
   fun onRefreshList(eventEntry: EventEntry<RequestEmpReportListBean>) {
     if (eventEntry.eventCode == 1502) {
       // This local shadows the field; writes go to this.request, which keeps filters from earlier

@@ -41,7 +41,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.common.ComponentManager
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
 import app.selection.TabItem
@@ -330,7 +330,7 @@ class FreezerMainFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerMainBindi
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBusMessage(eventEntry: EventEntry<NormalResultBean>) {
         // Only these two event codes reload the page, and they show the loading dialog.
         if (eventEntry.eventCode == 1001 || eventEntry.eventCode == 1002) {
@@ -338,7 +338,7 @@ class FreezerMainFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerMainBindi
         }
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(event: EventEntry<Boolean?>) {
         if (event.eventCode == 1211) {
             loadMainData(showLoading = true)

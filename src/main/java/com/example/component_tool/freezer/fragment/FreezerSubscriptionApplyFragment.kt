@@ -23,7 +23,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import eventbus.EventDispatcher as EventCenter
-import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import org.greenrobot.eventbus.Subscribe
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
 
@@ -178,7 +178,7 @@ class FreezerSubscriptionApplyFragment :
     /**
      * Only event code 133 marks the list stale. Other codes on the same event type are ignored.
      */
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun eventRefreshEvent(event: EventEntry<String>) {
         if (event.eventCode == 133)
             needRefresh = true

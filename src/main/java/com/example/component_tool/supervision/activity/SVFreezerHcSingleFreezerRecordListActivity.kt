@@ -18,7 +18,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.showEmptyView
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
@@ -195,7 +195,7 @@ class SVFreezerHcSingleFreezerRecordListActivity :
         super.onDestroy()
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(event: EventEntry<Boolean>) {
         // Either event code reloads from page 1, replacing whatever pages are loaded.
         if (event.eventCode == 1211 ||

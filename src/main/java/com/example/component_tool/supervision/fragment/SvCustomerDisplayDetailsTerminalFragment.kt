@@ -19,7 +19,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import logging.Logger
 import net.ApiProvider
 import org.greenrobot.eventbus.ThreadMode
@@ -164,7 +164,7 @@ class SvCustomerDisplayDetailsTerminalFragment :
         super.onDestroy()
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBus(event: EventEntry<Any>) {
         when (event.eventCode) {
             // Each matching event reruns the whole request and replaces detailBean and the adapter

@@ -30,7 +30,7 @@ import com.velnetor.component_ui.utils.PopupHelper
 import com.velnetor.component_ui.utils.launchFromFragmentWithOptions
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import eventbus.EventDispatcher
-import org.greenrobot.eventbus.Subscribe as m_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import java.util.Calendar
 import java.util.Date
@@ -275,7 +275,7 @@ class LogisticsSendFinishListFragment : BaseMvvmFragment<ActivitiesFragmentLogis
     }
 
     // 收到对应事件后，待页面再次可见时刷新
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventRefresh(event: EventEntry<String?>) {
         when (event.eventCode) {
             // Only sets a flag; the reload is deferred until the page becomes visible again.
