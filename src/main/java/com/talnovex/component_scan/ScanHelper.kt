@@ -20,7 +20,7 @@ import com.velnetor.common.utils.DensityUtils
 import com.velnetor.component_box.MessageBox
 import com.velnetor.component_io.manager.ISchemeManager
 import com.velnetor.component_ui.dialog.PermissionTipsDialogView
-import com.lxj.xpopup.enums.PopupAnimation as c_2
+import com.lxj.xpopup.enums.PopupAnimation
 import app.activity.ActivityStack
 import permission.PermissionCallback
 import permission.PermissionRequest
@@ -58,7 +58,7 @@ object ScanHelper {
             val popupView = PopupDialogs.PopupBuilder(activity)
                 .offsetY(DensityUtils.dp2px(80f))
                 .animation(
-                    c_2
+                    PopupAnimation
                         .TranslateFromTop
                 ).viewMode(true).asCustom(view)
             popupView.show()
@@ -165,7 +165,7 @@ object ScanHelper {
             val popupView = PopupDialogs.PopupBuilder(activity)
                 .offsetY(DensityUtils.dp2px(80f))
                 .animation(
-                    c_2
+                    PopupAnimation
                         .TranslateFromTop
                 ).viewMode(true).asCustom(view)
             popupView.show()

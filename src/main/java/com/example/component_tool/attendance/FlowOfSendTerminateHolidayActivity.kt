@@ -28,7 +28,7 @@ import com.velnetor.component_ui.dialog.createConfirmPopup
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import com.lxj.xpopup.interfaces.SimpleCallback as PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import java.util.Date
 
 /**
@@ -182,7 +182,7 @@ class FlowOfSendTerminateHolidayActivity :
             // the only way out.
             PopupDialogs
                 .Builder(mContextActivity)
-                .setPopupCallback(object : PopupListener() {
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
                         super.onCreated(popupView)
                         val confirmPopupView = popupView as ConfirmPopupView?

@@ -24,7 +24,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import net.ApiProvider
-import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshPanel
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 @Route(path = "/tool/ManageSearchActivity")
 class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, BaseViewModel>(),
@@ -66,13 +66,13 @@ class ManageSearchActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
         mAdapter.setEmptyView(com.example.component_tool.R.layout.ui_tool_ai_empty_layout)
 
         mBinding.refreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
-            override fun onStart(refreshLayout: RefreshPanel) {
+            override fun onStart(refreshLayout: RefreshLayout) {
                 loadEmployees()
             }
 
             // Resets to page 1 and re-enables load-more before reloading, undoing what an empty or
             // finished result set.
-            override fun onEnd(refreshLayout: RefreshPanel) {
+            override fun onEnd(refreshLayout: RefreshLayout) {
                 refreshLayout.finishRefresh()
                 refreshLayout.setEnableLoadMore(true)
                 currentPage = 1

@@ -20,7 +20,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.velnetor.common.utils.ToastUtil
 import com.velnetor.component_ui.activity.BaseActivity
 import logging.Logger
-import com.lxj.xpopup.interfaces.SimpleCallback as PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 /**
  * Results passed to scanBack: 1 target name found, 0 no target name set, -1 paused or destroyed,
@@ -56,7 +56,7 @@ class BluetoothHelper(val mActivity: BaseActivity, private val scanBack: (Int) -
         mActivity.lifecycle.addObserver(this)
         loadingPopup = PopupDialogs.PopupBuilder(mActivity)
             .dismissOnTouchOutside(false)
-            .setPopupListener(object : PopupListener() {
+            .setPopupListener(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     // 仍在扫瞄时被关闭，说明是用户按了返回键

@@ -21,10 +21,10 @@ import com.velnetor.fastsale.adapter.TabClassifyLeftAdapter
 import com.velnetor.fastsale.adapter.TabClassifyRightAdapter
 import com.velnetor.fastsale.databinding.AppFragmentTabClassifyBinding
 import com.velnetor.fastsale.viewmodel.TabClassifyViewModel
-import com.scwang.smart.refresh.layout.api.RefreshFooter as f_2
-import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
-import com.scwang.smart.refresh.layout.constant.RefreshState as b_2
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener as g
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 
 //分类
 class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabClassifyViewModel>() {
@@ -34,7 +34,7 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
         private val fragment: TabClassifyFragment,
         private val footer1: ClassifyHeaderAndFooter
     ) :
-        g() {
+        SimpleMultiPurposeListener() {
         // 下拉时切换到上一个分类
         override fun onHeaderReleased(
             refreshHeader: com.scwang.smart.refresh.layout.api.RefreshHeader?,
@@ -55,7 +55,7 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
 
         // 上拉时切换到下一个分类
         override fun onFooterReleased(
-            refreshFooter: f_2?,
+            refreshFooter: RefreshFooter?,
             footerHeight: Int,
             maxDragHeight: Int
         ) {
@@ -71,17 +71,17 @@ class TabClassifyFragment : BaseMvvmFragment<AppFragmentTabClassifyBinding, TabC
         }
 
         override fun onStateChanged(
-            refreshLayout: j_2,
-            oldState: b_2,
-            newState: b_2
+            refreshLayout: RefreshLayout,
+            oldState: RefreshState,
+            newState: RefreshState
         ) {
             super.onStateChanged(refreshLayout, oldState, newState)
             // The view passed as footer is installed with h0, so it shows the previous category's
             // title on pull-down, while footer1 shows the next one on pull-up.
-            if (newState == b_2.PullDownToRefresh) {
+            if (newState == RefreshState.PullDownToRefresh) {
                 footer.setTitleText(fragment.leftAdapter.getPreviousTitle())
 
-            } else if (newState == b_2.PullUpToLoad) {
+            } else if (newState == RefreshState.PullUpToLoad) {
                 footer1.setTitleText(fragment.leftAdapter.getNextTitle())
             }
         }

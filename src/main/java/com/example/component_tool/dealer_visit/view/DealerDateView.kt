@@ -21,7 +21,7 @@ import com.velnetor.common.utils.ViewUtil
 import com.velnetor.component_io.bean.EventEntry
 import com.velnetor.component_io.bean.RequestEmpReportListBean
 import com.velnetor.component_io.bean.RequestReportBean
-import com.lxj.xpopup.enums.PopupPosition as d_2
+import com.lxj.xpopup.enums.PopupPosition
 import app.activity.currentActivity
 import eventbus.EventDispatcher
 import java.util.Calendar
@@ -121,7 +121,7 @@ class DealerDateView @JvmOverloads constructor(
                             }
                         }
                     })
-                    .q0(d_2.Bottom)
+                    .q0(PopupPosition.Bottom)
                     .F(it)
                     .r(
                             AttachViewListStrDialog(context) {

@@ -8,7 +8,7 @@ import app.click.setClickGapListener
 import com.example.component_tool.R
 import com.example.component_tool.databinding.ToolEsignDialogReturnBinding
 import com.lxj.xpopup.core.CenterPopupView
-import com.lxj.xpopup.util.XPopupUtils as h_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.velnetor.common.utils.DensityUtils
 import com.velnetor.common.weight.TextWatcherImpl
 
@@ -78,8 +78,8 @@ class ReturnDialog(
 
 
     private fun adjustMaxHeight() {
-        val maxHeight = h_2.A(context)
-        // One fifth of h_2.A, so a value of 2000 gives a max height of 400 px.
+        val maxHeight = XPopupUtils.A(context)
+        // One fifth of XPopupUtils.A, so a value of 2000 gives a max height of 400 px.
         mBinding.returnEt.maxHeight = (maxHeight * 0.2f).toInt()
     }
 

@@ -50,8 +50,8 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener
 import logging.Logger
 import popup.PopupDialogs
-import com.lxj.xpopup.enums.PopupAnimation as c_2
-import com.lxj.xpopup.enums.PopupPosition as d_2
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 import org.greenrobot.eventbus.ThreadMode
 
 @Route(path = "/freezer/activity/FreezerAfterListActivity")
@@ -332,8 +332,8 @@ class FreezerAfterListActivity :
             .n0(-1)
             .f0(true)
             .r0(DensityUtils.getScreenHeight(mActivity))
-            .q0(d_2.Bottom)
-            .o0(c_2.NoAnimation)
+            .q0(PopupPosition.Bottom)
+            .o0(PopupAnimation.NoAnimation)
             .r(multiPopupListView)
     }
 
@@ -345,8 +345,8 @@ class FreezerAfterListActivity :
             .f0(true)
             .F(mBinding.filterLayout)
             .r0(DensityUtils.getScreenHeight(mActivity))
-            .q0(d_2.Bottom)
-            .o0(c_2.NoAnimation)
+            .q0(PopupPosition.Bottom)
+            .o0(PopupAnimation.NoAnimation)
             .r(dialogFilter2)
     }
 
@@ -384,8 +384,8 @@ class FreezerAfterListActivity :
             .n0(-1)
             .f0(true)
             .r0(DensityUtils.getScreenHeight(mActivity))
-            .q0(d_2.Bottom)
-            .o0(c_2.NoAnimation)
+            .q0(PopupPosition.Bottom)
+            .o0(PopupAnimation.NoAnimation)
             .r(dialogFilter3)
     }
 

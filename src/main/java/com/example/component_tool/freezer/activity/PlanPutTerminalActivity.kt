@@ -20,7 +20,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import app.callback.TaskLifecycleListener
 import app.click.setClickGapListener
-import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshHost
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import net.ApiProvider
 
 /**
@@ -81,11 +81,11 @@ class PlanPutTerminalActivity : BaseMvvmActivity<ToolFreezerActivityPlanPutTermi
         // from page 1.
         mBinding.smartRefreshLayout.setOnRefreshLoadMoreListener(object : TaskLifecycleListener {
 
-            override fun onStart(refreshLayout: RefreshHost) {
+            override fun onStart(refreshLayout: RefreshLayout) {
                 loadData()
             }
 
-            override fun onEnd(refreshLayout: RefreshHost) {
+            override fun onEnd(refreshLayout: RefreshLayout) {
                 pageNo = 1
                 loadData()
             }

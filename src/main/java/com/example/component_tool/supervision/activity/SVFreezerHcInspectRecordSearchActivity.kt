@@ -31,7 +31,7 @@ import com.velnetor.component_io.scheme.CommonSchemeJump
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.AdapterPageUtils
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshLayoutView
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 
 @Route(path = "/supervise/activity/SVFreezerHcInspectRecordSearchActivity")
 class SVFreezerHcInspectRecordSearchActivity :
@@ -51,7 +51,7 @@ class SVFreezerHcInspectRecordSearchActivity :
         SVFreezerHcRecordListAdapter()
     }
 
-    private fun onRefresh(it: RefreshLayoutView) {
+    private fun onRefresh(it: RefreshLayout) {
         search()
     }
 

@@ -42,7 +42,7 @@ import com.velnetor.component_ui.utils.PopupHelper
 import com.velnetor.component_ui.utils.setHeaderAndEmptyView
 import popup.PopupDialogs
 import role.UserManager
-import com.lxj.xpopup.interfaces.SimpleCallback as PopupListener
+import com.lxj.xpopup.interfaces.SimpleCallback
 import kotlin.LazyThreadSafetyMode
 
 @Route(path = "/newOrder/order/activity/TmProductFastSelectListActivity")
@@ -170,7 +170,7 @@ class TmProductFastSelectListActivity :
         }
         mBinding.fastSearchRoot.setClickGapListener {
             PopupDialogs.PopupBuilder(mContextActivity)
-                .addPopListener(object : PopupListener() {
+                .addPopListener(object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         super.onDismiss(popupView)
                         // The search dialog may put other bean instances into the shared map, so
@@ -220,7 +220,7 @@ class TmProductFastSelectListActivity :
                 return@setClickGapListener
             }
             PopupDialogs.PopupBuilder(mContextActivity)
-                .addPopListener(object : PopupListener() {
+                .addPopListener(object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         super.onDismiss(popupView)
                         rightAdapter.notifyDataSetChanged()

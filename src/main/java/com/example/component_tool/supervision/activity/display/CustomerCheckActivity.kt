@@ -32,8 +32,8 @@ import com.velnetor.component_ui.dialog.SingleSelectAttachPopupView
 import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import com.lxj.xpopup.enums.PopupAnimation as c_2
-import com.lxj.xpopup.enums.PopupPosition as d_2
+import com.lxj.xpopup.enums.PopupAnimation
+import com.lxj.xpopup.enums.PopupPosition
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.lxj.xpopup.interfaces.SimpleCallback
@@ -134,8 +134,8 @@ class CustomerCheckActivity :
             .n0(Color.WHITE)
             .L(lifecycle)
             .F(mBinding.layoutFilter)
-            .q0(d_2.Bottom)
-            .o0(c_2.NoAnimation)
+            .q0(PopupPosition.Bottom)
+            .o0(PopupAnimation.NoAnimation)
             .k0(window.navigationBarColor)
             .a0(true)
             .v0(window.statusBarColor)
@@ -177,8 +177,8 @@ class CustomerCheckActivity :
             .n0(Color.WHITE)
             .L(lifecycle)
             .F(mBinding.layoutFilter)
-            .q0(d_2.Bottom)
-            .o0(c_2.NoAnimation)
+            .q0(PopupPosition.Bottom)
+            .o0(PopupAnimation.NoAnimation)
             .k0(window.navigationBarColor)
             .a0(true)
             .v0(window.statusBarColor)

@@ -24,7 +24,7 @@ import com.velnetor.component_io.repository.HiBaseRepository
 import com.velnetor.component_ui.activity.BaseActivity
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.mvvm.BaseViewModel
-import com.lxj.xpopup.enums.PopupAnimation as c_2
+import com.lxj.xpopup.enums.PopupAnimation
 import net.ApiProvider
 
 /** 陈列物列表页 */
@@ -73,7 +73,7 @@ class DisplayMtrlListActivity : BaseMvvmActivity<ToolSvActivityDisplayMtrlListBi
                     .a0(true)
                     .v0(window.statusBarColor)
                     .b0(true)
-                    .o0(c_2.NoAnimation)
+                    .o0(PopupAnimation.NoAnimation)
                     .H(true)
                     .r(
                         ProductSearchPopView(mActivity, maxSelectCount, feeActivityType, customerNo)

@@ -36,7 +36,7 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 import popup.PopupDialogs as DialogConfig
 import app.click.setClickGapListener as clickNoRepeat
-import com.lxj.xpopup.interfaces.SimpleCallback as SimplePopupCallback
+import com.lxj.xpopup.interfaces.SimpleCallback
 import service.ServiceLocator
 import stack.ActivityStack
 
@@ -234,7 +234,7 @@ class SVAttendanceQueryFragment :
     private fun toggleFollow(item: SVAttendanceTopInfoBean, position: Int) {
         if (item.followedStatus) {
             DialogConfig.Builder(mContext)
-                .setCallback(object : SimplePopupCallback() {
+                .setCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
                         super.onCreated(popupView)
                         (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(Color.parseColor("#3C9EFF"))
@@ -248,7 +248,7 @@ class SVAttendanceQueryFragment :
                 .show()
         } else {
             DialogConfig.Builder(mContext)
-                .setCallback(object : SimplePopupCallback() {
+                .setCallback(object : SimpleCallback() {
                     override fun onCreated(popupView: BasePopupView?) {
                         super.onCreated(popupView)
                         (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(Color.parseColor("#3C9EFF"))
