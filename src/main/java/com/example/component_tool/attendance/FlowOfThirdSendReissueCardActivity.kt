@@ -26,7 +26,7 @@ import com.velnetor.component_ui.dialog.ConditionPickerBottomDialogView
 import com.velnetor.component_ui.mvvm.BaseMvvmActivity
 import com.velnetor.component_ui.utils.ImageUtils
 import com.velnetor.component_ui.weight.GridUpLoadView
-import com.bigkoo.pickerview.builder.TimePickerBuilder as WheelTimePickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.ConfirmPopupView
@@ -148,7 +148,7 @@ class FlowOfThirdSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfTh
                 .show()
         }
         mBinding.tvFlowItemMakeupTimeValue.singleClick{
-            WheelTimePickerBuilder(getSelfActivity()) { date, _ ->
+            TimePickerBuilder(getSelfActivity()) { date, _ ->
                 date?.let {
                     // A 24-hour, zero-padded value, e.g. 9:05 gives "09:05".
                     val format = SimpleDateFormat("HH:mm").format(date)

@@ -9,8 +9,8 @@ import android.widget.TextView
 import app.click.setClickGapListener
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.velnetor.component_ui.R
-import com.bigkoo.pickerview.builder.TimePickerBuilder as b_2
-import com.bigkoo.pickerview.view.TimePickerView as c_2
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.view.TimePickerView
 import java.util.Calendar
 import java.util.Date
 
@@ -19,7 +19,7 @@ import java.util.Date
  */
 @SuppressLint("ViewConstructor")
 class AttachDatePickDialog(context: Context) : PartShadowPopupView(context) {
-    var pvCustomTime: c_2? = null
+    var pvCustomTime: TimePickerView? = null
     private var selectedCalendar: Calendar? = null
     private var callback: ((Calendar) -> Unit)? = null
 
@@ -48,7 +48,7 @@ class AttachDatePickDialog(context: Context) : PartShadowPopupView(context) {
      * 初始化视图
      */
     fun initView() {
-        pvCustomTime = b_2(context) { date, v -> onTimeSelected(date, v) }
+        pvCustomTime = TimePickerBuilder(context) { date, v -> onTimeSelected(date, v) }
             .setDate(selectedCalendar)/*默认选中项，如果需要*/
             .setLayoutRes(
                 R.layout.ui_dialog_popup_attach_date_picker_calendar
