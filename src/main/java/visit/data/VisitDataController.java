@@ -206,7 +206,7 @@ public class VisitDataController {
 
                 fragment.applyQuery(query);
             }
-        }).setOptionsChangeListener(new OnOptionsChangeListener() {
+        }).setOptionsSelectChangeListener(new OnOptionsChangeListener() {
             @Override
             public void onOptionsChanged(int options1, int options2, int options3) {
                 // Only a year change reloads choices. The empty callback refreshes the labels, but
@@ -248,8 +248,8 @@ public class VisitDataController {
                     }
                 });
             }
-        }).setHighlightColor(Color.parseColor("#FFD0021B"))
-                .setDialog(false)
+        }).setTextColorCenter(Color.parseColor("#FFD0021B"))
+                .isDialog(false)
                 .setRestoreItem(true)
                 .setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
@@ -451,7 +451,7 @@ public class VisitDataController {
             }
         })
                 .setDate(calendar)
-                .setRangeDate(startDate, endDate)
+                .setRangDate(startDate, endDate)
                 .setLayoutRes(R.layout.pickerview_custom_time, new CustomListener() {
                     @Override
                     public void customLayout(View v) {
@@ -477,11 +477,11 @@ public class VisitDataController {
                         });
                     }
                 })
-                .setHighlightColor(Color.parseColor("#FFD0021B"))
+                .setTextColorCenter(Color.parseColor("#FFD0021B"))
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setLabel("年", "月", "日", "时", "分", "秒")
                 .setTextXOffset(0, 0, 0, 40, 0, -40)
-                .setDialog(false)
+                .isDialog(false)
                 .setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
     }

@@ -96,21 +96,6 @@ public class OptionsPickerBuilder {
         return this;
     }
 
-    /** setOptionsSelectChangeListener */
-    public OptionsPickerBuilder setOptionsChangeListener(OnOptionsSelectChangeListener listener) {
-        return setOptionsSelectChangeListener(listener);
-    }
-
-    /** setTextColorCenter: the colour of the selected row */
-    public OptionsPickerBuilder setHighlightColor(int color) {
-        return setTextColorCenter(color);
-    }
-
-    /** isDialog */
-    public OptionsPickerBuilder setDialog(boolean dialog) {
-        return isDialog(dialog);
-    }
-
     /** isRestoreItem: a change of the first wheel puts the others back on their first item */
     public OptionsPickerBuilder setRestoreItem(boolean restoreItem) {
         options.isRestoreItem = restoreItem;

@@ -132,31 +132,6 @@ public class TimePickerBuilder {
         return this;
     }
 
-    /** setRangDate */
-    public TimePickerBuilder setRangeDate(Calendar startDate, Calendar endDate) {
-        return setRangDate(startDate, endDate);
-    }
-
-    /** setTextColorCenter: the colour of the selected row */
-    public TimePickerBuilder setHighlightColor(int color) {
-        return setTextColorCenter(color);
-    }
-
-    /** isDialog */
-    public TimePickerBuilder setDialog(boolean dialog) {
-        return isDialog(dialog);
-    }
-
-    /** isCenterLabel */
-    public TimePickerBuilder setCenterLabel(boolean centerLabel) {
-        return isCenterLabel(centerLabel);
-    }
-
-    /** isCyclic */
-    public TimePickerBuilder setCyclic(boolean cyclic) {
-        return isCyclic(cyclic);
-    }
-
     /** Whether the lines around the selected row are drawn. */
     public TimePickerBuilder setDividerVisible(boolean visible) {
         options.dividerVisible = visible;

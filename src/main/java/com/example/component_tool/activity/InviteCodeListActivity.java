@@ -198,7 +198,7 @@ public class InviteCodeListActivity extends BaseActivity implements View.OnClick
             }
         })
                 .setDate(defaultDate)
-                .setRangeDate(rangeStart, rangeEnd)
+                .setRangDate(rangeStart, rangeEnd)
                 .build();
     }
 

@@ -161,7 +161,7 @@ class FlowOfThirdSendReissueCardActivity : BaseMvvmActivity<ToolActivityFlowOfTh
                 .setDividerColor(Color.parseColor("#DDDDDD")) // 分隔线颜色
                 .setTextColorCenter(Color.parseColor("#333333")) // 文字颜色
                 .setContentTextSize(18) // 滚轮文字大小
-                .setCyclic(true) // 是否循环滚动
+                .isCyclic(true) // 是否循环滚动
                 .setDividerVisible(false) // 关闭分隔线
                 .build()
                 .show()

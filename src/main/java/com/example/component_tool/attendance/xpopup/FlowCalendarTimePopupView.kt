@@ -116,7 +116,7 @@ class FlowCalendarTimePopupView(context: Context,
                     tab?.setText(value)
                 }
                 .setDate(selectedCalendar)
-                .setRangeDate(startCalendar, endCalendar)
+                .setRangDate(startCalendar, endCalendar)
                 // 布局文件及设置布局回调
                 .setLayoutRes(R.layout.tool_dialog_item_calendar_time_layout) {
                     // 可在这里进一步自定义布局控件（例如设置标题颜色等）
@@ -127,7 +127,7 @@ class FlowCalendarTimePopupView(context: Context,
                 .setDividerColor(Color.parseColor("#DDDDDD"))
                 .setTextColorCenter(Color.parseColor("#333333"))
                 .setLineSpacingMultiplier(2.6f)
-                .setCenterLabel(false)
+                .isCenterLabel(false)
                 .setOffset(0)
                 .setTextXOffset(5)
                 .setTextYOffset(0)

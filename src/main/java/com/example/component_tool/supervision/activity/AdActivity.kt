@@ -80,7 +80,7 @@ class AdActivity : BaseMvvmActivity<ToolSvActivityAdBinding, BaseViewModel>() {
                 mActivity
             ) { date, v -> onDateSelected(date, v) }
                 .setDate(selectedDate)
-                .setRangeDate(startDate, endDate)
+                .setRangDate(startDate, endDate)
                 .setLayoutRes(
                     R.layout.tool_ts_pickerview_ad_check
                 ) { view -> bindCustomView(view) }

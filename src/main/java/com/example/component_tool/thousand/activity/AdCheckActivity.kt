@@ -300,7 +300,7 @@ class AdCheckActivity : BaseMvvmActivity<ToolTsActivityAdCheckBinding, BaseViewM
         //时间选择器
         val pvTimeBuilder = TimePickerBuilder(mActivity, onTimeSelect)
             .setDate(selectedDate)
-            .setRangeDate(startDate, endDate)
+            .setRangDate(startDate, endDate)
             .setLayoutRes(R.layout.tool_ts_pickerview_ad_check) { v ->
                 // 自定义布局中的控件初始化及事件处理
                 val tvTitle = v.findViewById<TextView>(R.id.tv_title)
