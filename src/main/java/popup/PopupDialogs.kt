@@ -69,11 +69,6 @@ class PopupDialogs {
             return this
         }
 
-        /** dismissOnTouchOutside and dismissOnBackPressed under their short names, keeping this builder's type. */
-        override fun N(dismiss: Boolean?): PopupBuilder = dismissOnTouchOutside(dismiss)
-
-        override fun M(dismiss: Boolean?): PopupBuilder = dismissOnBackPressed(dismiss)
-
         fun setDismissOnBackPressed(dismiss: Boolean?) = dismissOnBackPressed(dismiss)
         fun setBackDismissible(dismiss: Boolean?) = dismissOnBackPressed(dismiss)
         fun dismissOnBack(dismiss: Boolean?) = dismissOnBackPressed(dismiss)
@@ -87,7 +82,7 @@ class PopupDialogs {
 
         fun autoDismiss(autoDismiss: Boolean?) = option { it.autoDismiss = autoDismiss }
 
-        fun isDestroyOnDismiss(destroy: Boolean) = option { it.isDestroyOnDismiss = destroy }
+        override fun isDestroyOnDismiss(destroy: Boolean) = option { it.isDestroyOnDismiss = destroy }
         fun destroyOnDismiss(destroy: Boolean) = isDestroyOnDismiss(destroy)
         fun setDestroyOnDismiss(destroy: Boolean) = isDestroyOnDismiss(destroy)
         fun setReleaseOnDismiss(destroy: Boolean) = isDestroyOnDismiss(destroy)
@@ -115,23 +110,23 @@ class PopupDialogs {
             return this
         }
 
-        fun hasStatusBar(hasStatusBar: Boolean) = option { it.hasStatusBar = hasStatusBar }
+        override fun hasStatusBar(hasStatusBar: Boolean) = option { it.hasStatusBar = hasStatusBar }
         fun setHasStatusBar(hasStatusBar: Boolean) = hasStatusBar(hasStatusBar)
 
-        fun navigationBarColor(color: Int) = option { it.navigationBarColor = color }
+        override fun navigationBarColor(color: Int) = option { it.navigationBarColor = color }
         fun setNavigationBarColor(color: Int) = navigationBarColor(color)
 
-        fun statusBarBgColor(color: Int) = option { it.statusBarBgColor = color }
+        override fun statusBarBgColor(color: Int) = option { it.statusBarBgColor = color }
         fun statusBarColor(color: Int) = statusBarBgColor(color)
         fun setStatusBarColor(color: Int) = statusBarBgColor(color)
 
-        fun isLightNavigationBar(light: Boolean) = option { it.isLightNavigationBar = light }
+        override fun isLightNavigationBar(light: Boolean) = option { it.isLightNavigationBar = light }
         fun lightNavigationBar(light: Boolean) = isLightNavigationBar(light)
 
         /** Dark icons on the navigation bar, that is a light bar. */
         fun setNavigationBarDarkMode(darkIcons: Boolean) = isLightNavigationBar(darkIcons)
 
-        fun isLightStatusBar(light: Boolean) = option { it.isLightStatusBar = light }
+        override fun isLightStatusBar(light: Boolean) = option { it.isLightStatusBar = light }
         fun lightStatusBar(light: Boolean) = isLightStatusBar(light)
         fun setStatusBarDarkMode(darkIcons: Boolean) = isLightStatusBar(darkIcons)
 
@@ -181,7 +176,7 @@ class PopupDialogs {
         fun setPopupPosition(position: PopupPosition?) = popupPosition(position)
         fun position(position: PopupPosition?) = popupPosition(position)
 
-        fun popupAnimation(animation: PopupAnimation?) = option { it.popupAnimation = animation }
+        override fun popupAnimation(animation: PopupAnimation?) = option { it.popupAnimation = animation }
         fun setPopupAnimation(animation: PopupAnimation?) = popupAnimation(animation)
         fun animation(animation: PopupAnimation?) = popupAnimation(animation)
 
@@ -192,7 +187,7 @@ class PopupDialogs {
         fun setMaxHeight(maxHeight: Int) = maxHeight(maxHeight)
 
         /** A fixed width in px (MATCH_PARENT, -1, for the full width). */
-        fun popupWidth(width: Int) = option { it.popupWidth = width }
+        override fun popupWidth(width: Int) = option { it.popupWidth = width }
         fun setPopupWidth(width: Int) = popupWidth(width)
         fun setWidth(width: Int) = popupWidth(width)
         fun setWidth(width: Float) = popupWidth(width.toInt())
@@ -200,20 +195,20 @@ class PopupDialogs {
         /** A fixed height in px (MATCH_PARENT, -1, for the full height). */
         fun popupHeight(height: Int) = option { it.popupHeight = height }
 
-        fun offsetX(offsetX: Int) = option { it.offsetX = offsetX }
+        override fun offsetX(offsetX: Int) = option { it.offsetX = offsetX }
 
-        fun offsetY(offsetY: Int) = option { it.offsetY = offsetY }
+        override fun offsetY(offsetY: Int) = option { it.offsetY = offsetY }
         fun setOffsetY(offsetY: Int) = offsetY(offsetY)
         fun setOffset(offsetY: Int) = offsetY(offsetY)
 
-        fun enableDrag(enable: Boolean) = option { it.enableDrag = enable }
+        override fun enableDrag(enable: Boolean) = option { it.enableDrag = enable }
 
-        fun isViewMode(viewMode: Boolean) = option { it.isViewMode = viewMode }
+        override fun isViewMode(viewMode: Boolean) = option { it.isViewMode = viewMode }
         fun viewMode(viewMode: Boolean) = isViewMode(viewMode)
 
         fun autoOpenSoftInput(open: Boolean) = option { it.autoFocusEditText = open }
 
-        fun moveUpToKeyboard(moveUp: Boolean?) = option { it.isMoveUpToKeyboard = moveUp }
+        override fun moveUpToKeyboard(moveUp: Boolean?) = option { it.isMoveUpToKeyboard = moveUp }
 
         // ---- Lifecycle and callbacks ----
 

@@ -1,8 +1,7 @@
 // Stand-in for XPopup (com.lxj.xpopup), which Maven Central does not serve: the builder that
-// fills a popup's PopupInfo and hands back the popup to show. The app calls most builder options
-// under the short names its (minified) build gave them; each short name below says which option
-// it is. Options about system bars, themes and animation are kept in PopupInfo and have no effect
-// in the stand-in, which shows popups in a plain Dialog.
+// fills a popup's PopupInfo and hands back the popup to show. Options about system bars, themes
+// and animation are kept in PopupInfo and have no effect in the stand-in, which shows popups in a
+// plain Dialog.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -82,118 +81,76 @@ public class XPopup {
             return set(info -> info.xPopupCallback = callback);
         }
 
-        /** dismissOnTouchOutside */
-        public Builder N(Boolean dismiss) {
-            return dismissOnTouchOutside(dismiss);
-        }
-
-        /** dismissOnBackPressed */
-        public Builder M(Boolean dismiss) {
-            return dismissOnBackPressed(dismiss);
-        }
-
-        /** hasShadowBg */
-        public Builder S(Boolean hasShadowBg) {
-            return hasShadowBg(hasShadowBg);
-        }
-
-        /** hasStatusBar */
-        public Builder T(boolean hasStatusBar) {
+        public Builder hasStatusBar(boolean hasStatusBar) {
             return set(info -> info.hasStatusBar = hasStatusBar);
         }
 
-        /** atView: the anchor of attached popups */
-        public Builder F(View atView) {
-            return atView(atView);
-        }
-
-        /** popupPosition */
-        public Builder q0(PopupPosition position) {
-            return popupPosition(position);
-        }
-
-        /** popupAnimation */
-        public Builder o0(PopupAnimation animation) {
+        public Builder popupAnimation(PopupAnimation animation) {
             return set(info -> info.popupAnimation = animation);
         }
 
-        /** setPopupCallback */
-        public Builder t0(XPopupCallback callback) {
-            return setPopupCallback(callback);
-        }
-
         /** offsetX, px */
-        public Builder m0(int offsetX) {
+        public Builder offsetX(int offsetX) {
             return set(info -> info.offsetX = offsetX);
         }
 
         /** offsetY, px */
-        public Builder n0(int offsetY) {
+        public Builder offsetY(int offsetY) {
             return set(info -> info.offsetY = offsetY);
         }
 
         /** popupWidth, px */
-        public Builder r0(int popupWidth) {
+        public Builder popupWidth(int popupWidth) {
             return set(info -> info.popupWidth = popupWidth);
         }
 
-        /** autoFocusEditText */
-        public Builder H(boolean autoFocusEditText) {
+        public Builder autoFocusEditText(boolean autoFocusEditText) {
             return set(info -> info.autoFocusEditText = autoFocusEditText);
         }
 
         /** customHostLifecycle: the popup closes when this lifecycle is destroyed */
-        public Builder L(Lifecycle lifecycle) {
+        public Builder customHostLifecycle(Lifecycle lifecycle) {
             return set(info -> info.hostLifecycle = lifecycle);
         }
 
-        /** enableDrag */
-        public Builder O(boolean enableDrag) {
+        public Builder enableDrag(boolean enableDrag) {
             return set(info -> info.enableDrag = enableDrag);
         }
 
         /** isCenterHorizontal: attached popups are centred on the anchor */
-        public Builder V(boolean centerHorizontal) {
+        public Builder isCenterHorizontal(boolean centerHorizontal) {
             return set(info -> info.isCenterHorizontal = centerHorizontal);
         }
 
-        /** isDestroyOnDismiss */
-        public Builder Z(boolean destroy) {
+        public Builder isDestroyOnDismiss(boolean destroy) {
             return set(info -> info.isDestroyOnDismiss = destroy);
         }
 
-        /** isLightNavigationBar */
-        public Builder a0(boolean light) {
+        public Builder isLightNavigationBar(boolean light) {
             return set(info -> info.isLightNavigationBar = light);
         }
 
-        /** isLightStatusBar */
-        public Builder b0(boolean light) {
+        public Builder isLightStatusBar(boolean light) {
             return set(info -> info.isLightStatusBar = light);
         }
 
-        /** isViewMode */
-        public Builder f0(boolean viewMode) {
+        public Builder isViewMode(boolean viewMode) {
             return set(info -> info.isViewMode = viewMode);
         }
 
-        /** moveUpToKeyboard */
-        public Builder j0(Boolean moveUp) {
+        public Builder moveUpToKeyboard(Boolean moveUp) {
             return set(info -> info.isMoveUpToKeyboard = moveUp);
         }
 
-        /** navigationBarColor */
-        public Builder k0(int color) {
+        public Builder navigationBarColor(int color) {
             return set(info -> info.navigationBarColor = color);
         }
 
-        /** shadowBgColor */
-        public Builder u0(int color) {
+        public Builder shadowBgColor(int color) {
             return set(info -> info.shadowBgColor = color);
         }
 
-        /** statusBarBgColor */
-        public Builder v0(int color) {
+        public Builder statusBarBgColor(int color) {
             return set(info -> info.statusBarBgColor = color);
         }
 
@@ -202,11 +159,6 @@ public class XPopup {
             if (popupView.popupInfo == null) popupView.popupInfo = new PopupInfo();
             for (Setting setting : settings) setting.apply(popupView.popupInfo);
             return popupView;
-        }
-
-        /** asCustom */
-        public BasePopupView r(BasePopupView popupView) {
-            return asCustom(popupView);
         }
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelBtnText,
@@ -233,35 +185,16 @@ public class XPopup {
                                                   OnSrcViewUpdateListener srcViewUpdateListener,
                                                   XPopupImageLoader imageLoader) {
             ImageViewerPopupView popupView = new ImageViewerPopupView(context)
-                    .t(srcView, position)
-                    .n(urls)
-                    .u(srcViewUpdateListener)
-                    .v(imageLoader);
+                    .setSrcView(srcView, position)
+                    .setImageUrls(urls)
+                    .setSrcViewUpdateListener(srcViewUpdateListener)
+                    .setXPopupImageLoader(imageLoader);
             asCustom(popupView);
             return popupView;
         }
 
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
             return asConfirm(title, content, null, null, confirmListener, null, false, 0);
-        }
-
-        /** asConfirm(title, content, cancel text, confirm text, listeners, hide cancel, layout) */
-        public ConfirmPopupView q(CharSequence title, CharSequence content, CharSequence cancelBtnText,
-                                  CharSequence confirmBtnText, OnConfirmListener confirmListener,
-                                  OnCancelListener cancelListener, boolean isHideCancel, int bindLayoutId) {
-            return asConfirm(title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener, isHideCancel, bindLayoutId);
-        }
-
-        /** asConfirm(title, content, cancel text, confirm text, listeners, hide cancel) */
-        public ConfirmPopupView p(CharSequence title, CharSequence content, CharSequence cancelBtnText,
-                                  CharSequence confirmBtnText, OnConfirmListener confirmListener,
-                                  OnCancelListener cancelListener, boolean isHideCancel) {
-            return asConfirm(title, content, cancelBtnText, confirmBtnText, confirmListener, cancelListener, isHideCancel);
-        }
-
-        /** asConfirm(title, content, confirm listener) */
-        public ConfirmPopupView n(CharSequence title, CharSequence content, OnConfirmListener confirmListener) {
-            return asConfirm(title, content, confirmListener);
         }
 
         public LoadingPopupView asLoading(CharSequence title) {
@@ -286,17 +219,6 @@ public class XPopup {
 
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {
             return asAttachList(data, iconIds, selectListener, 0, 0);
-        }
-
-        /** asAttachList(data, icons, listener) */
-        public AttachListPopupView c(String[] data, int[] iconIds, OnSelectListener selectListener) {
-            return asAttachList(data, iconIds, selectListener);
-        }
-
-        /** asAttachList(data, icons, listener, layout, item layout) */
-        public AttachListPopupView d(String[] data, int[] iconIds, OnSelectListener selectListener,
-                                     int bindLayoutId, int bindItemLayoutId) {
-            return asAttachList(data, iconIds, selectListener, bindLayoutId, bindItemLayoutId);
         }
 
         public CenterListPopupView asCenterList(CharSequence title, String[] data, int[] iconIds,
@@ -336,7 +258,7 @@ public class XPopup {
         }
 
         /** A titled list to choose from (asBottomList in the library; shown centred here). */
-        public CenterListPopupView f(CharSequence title, String[] data, OnSelectListener selectListener) {
+        public CenterListPopupView asBottomList(CharSequence title, String[] data, OnSelectListener selectListener) {
             return asCenterList(title, data, null, selectListener);
         }
     }

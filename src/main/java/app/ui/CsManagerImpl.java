@@ -18,7 +18,7 @@ public class CsManagerImpl implements IMoorCsManager {
         if (SwitchIdentityManager.isLogin()) {
             // 已登录，弹出客服底部弹窗
             new PopupDialogs.PopupBuilder(context)
-                    .r(new CsBottomDialog(context))
+                    .asCustom(new CsBottomDialog(context))
                     .show();
         } else {
             // 未登录的话，直接返回登录页面

@@ -1,5 +1,5 @@
-// Stand-in for XPopup (com.lxj.xpopup), which Maven Central does not serve: a full-screen pager of images. The
-// app sets it up under the short names its build gave the setters; each says which option it is.
+// Stand-in for XPopup (com.lxj.xpopup), which Maven Central does not serve: a full-screen pager of
+// images.
 package com.lxj.xpopup.core;
 
 import android.content.Context;
@@ -22,7 +22,7 @@ import java.util.List;
 
 public class ImageViewerPopupView extends BasePopupView {
     /** The pager showing the images (null until the popup is first shown). */
-    protected ViewPager i;
+    protected ViewPager pager;
     private final List<Object> urls = new ArrayList<>();
     private int position;
     private boolean infinite;
@@ -46,100 +46,90 @@ public class ImageViewerPopupView extends BasePopupView {
         return false;
     }
 
-    /** setSrcView: the thumbnail the viewer opens from, and the page to start on. */
-    public ImageViewerPopupView t(ImageView srcView, int position) {
+    /** The thumbnail the viewer opens from, and the page to start on. */
+    public ImageViewerPopupView setSrcView(ImageView srcView, int position) {
         this.srcView = srcView;
         this.position = position;
         return this;
     }
 
-    /** setSingleSrcView: one image, opened from its thumbnail. */
-    public ImageViewerPopupView s(ImageView srcView, Object url) {
+    /** One image, opened from its thumbnail. */
+    public ImageViewerPopupView setSingleSrcView(ImageView srcView, Object url) {
         urls.clear();
         urls.add(url);
-        return t(srcView, 0);
+        return setSrcView(srcView, 0);
     }
 
-    /** setImageUrls */
-    public ImageViewerPopupView n(List<Object> urls) {
+    public ImageViewerPopupView setImageUrls(List<Object> urls) {
         this.urls.clear();
         this.urls.addAll(urls);
         return this;
     }
 
-    /** isInfinite: paging wraps around */
-    public ImageViewerPopupView h(boolean infinite) {
+    /** Paging wraps around */
+    public ImageViewerPopupView isInfinite(boolean infinite) {
         this.infinite = infinite;
         return this;
     }
 
-    /** isShowPlaceholder */
-    public ImageViewerPopupView j(boolean show) {
+    public ImageViewerPopupView isShowPlaceholder(boolean show) {
         return this;
     }
 
-    /** isShowSaveButton */
-    public ImageViewerPopupView k(boolean show) {
+    public ImageViewerPopupView isShowSaveButton(boolean show) {
         return this;
     }
 
-    /** setBgColor */
-    public ImageViewerPopupView m(int color) {
+    public ImageViewerPopupView setBgColor(int color) {
         bgColor = color;
         return this;
     }
 
-    /** setPlaceholderColor */
-    public ImageViewerPopupView p(int color) {
+    public ImageViewerPopupView setPlaceholderColor(int color) {
         return this;
     }
 
-    /** setPlaceholderRadius */
-    public ImageViewerPopupView q(int radius) {
+    public ImageViewerPopupView setPlaceholderRadius(int radius) {
         return this;
     }
 
-    /** setPlaceholderStrokeColor */
-    public ImageViewerPopupView r(int color) {
+    public ImageViewerPopupView setPlaceholderStrokeColor(int color) {
         return this;
     }
 
-    /** setSrcViewUpdateListener */
-    public ImageViewerPopupView u(OnSrcViewUpdateListener listener) {
+    public ImageViewerPopupView setSrcViewUpdateListener(OnSrcViewUpdateListener listener) {
         srcViewUpdateListener = listener;
         return this;
     }
 
-    /** setXPopupImageLoader */
-    public ImageViewerPopupView v(XPopupImageLoader loader) {
+    public ImageViewerPopupView setXPopupImageLoader(XPopupImageLoader loader) {
         imageLoader = loader;
         return this;
     }
 
-    /** setLongPressListener */
-    public ImageViewerPopupView o(OnImageViewerLongPressListener listener) {
+    public ImageViewerPopupView setLongPressListener(OnImageViewerLongPressListener listener) {
         longPressListener = listener;
         return this;
     }
 
-    /** updateSrcView: the thumbnail of the page now shown. */
-    public void y(ImageView srcView) {
+    /** The thumbnail of the page now shown. */
+    public void updateSrcView(ImageView srcView) {
         this.srcView = srcView;
     }
 
     /** Releases the pager. */
     public void destroy() {
-        if (i != null) i.setAdapter(null);
+        if (pager != null) pager.setAdapter(null);
     }
 
     @Override
     protected void onCreate() {
         super.onCreate();
-        i = new ViewPager(getContext());
-        i.setBackgroundColor(bgColor);
-        i.setAdapter(new Pages());
-        i.setCurrentItem(infinite && urls.size() > 1 ? urls.size() * 1000 + position : position, false);
-        i.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        pager = new ViewPager(getContext());
+        pager.setBackgroundColor(bgColor);
+        pager.setAdapter(new Pages());
+        pager.setCurrentItem(infinite && urls.size() > 1 ? urls.size() * 1000 + position : position, false);
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int page) {
                 if (srcViewUpdateListener != null && !urls.isEmpty()) {
@@ -147,7 +137,7 @@ public class ImageViewerPopupView extends BasePopupView {
                 }
             }
         });
-        ((ViewGroup) getPopupContentView()).addView(i, new ViewGroup.LayoutParams(
+        ((ViewGroup) getPopupContentView()).addView(pager, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 

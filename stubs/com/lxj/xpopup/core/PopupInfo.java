@@ -47,15 +47,5 @@ public class PopupInfo {
     public int navigationBarColor;
     public int shadowBgColor;
     public int statusBarBgColor;
-    /** isRequestFocus, under the short name the app uses. */
-    public Boolean D = true;
-
-    /** xPopupCallback, under the short name the app uses (popupInfo.p). */
-    public XPopupCallback getP() {
-        return xPopupCallback;
-    }
-
-    public void setP(XPopupCallback callback) {
-        xPopupCallback = callback;
-    }
+    public Boolean isRequestFocus = true;
 }

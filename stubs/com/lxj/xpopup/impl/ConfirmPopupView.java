@@ -47,15 +47,10 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         return bindLayoutId;
     }
 
+    /** Sets the title and content; applied now if the view exists, else when created. */
     public ConfirmPopupView setTitleContent(CharSequence title, CharSequence content, CharSequence hint) {
         this.title = title;
         this.content = content;
-        return this;
-    }
-
-    /** setTitleContent, under the short name the app uses. */
-    public ConfirmPopupView g(CharSequence title, CharSequence content, CharSequence hint) {
-        setTitleContent(title, content, hint);
         if (tv_title != null) {
             tv_title.setText(title);
             tv_title.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
@@ -103,11 +98,6 @@ public class ConfirmPopupView extends CenterPopupView implements View.OnClickLis
         cancelTextColor = color;
         if (tv_cancel != null) tv_cancel.setTextColor(color);
         return this;
-    }
-
-    /** setConfirmTextColor, under the short name the app uses. */
-    public ConfirmPopupView l(int color) {
-        return setConfirmTextColor(color);
     }
 
     public TextView getTitleTextView() {

@@ -1,6 +1,5 @@
 // Stand-in for XPopup (com.lxj.xpopup), which Maven Central does not serve: an XPopupCallback
-// that does nothing unless overridden. Part of the app overrides onPopupCreated / onPopupShow;
-// the full-named hooks call those, so either name may be overridden.
+// that does nothing unless overridden.
 package com.lxj.xpopup.interfaces;
 
 import com.lxj.xpopup.core.BasePopupView;
@@ -8,7 +7,6 @@ import com.lxj.xpopup.core.BasePopupView;
 public class SimpleCallback implements XPopupCallback {
     @Override
     public void onCreated(BasePopupView popupView) {
-        onPopupCreated(popupView);
     }
 
     @Override
@@ -17,7 +15,6 @@ public class SimpleCallback implements XPopupCallback {
 
     @Override
     public void onShow(BasePopupView popupView) {
-        onPopupShow(popupView);
     }
 
     @Override
@@ -31,13 +28,5 @@ public class SimpleCallback implements XPopupCallback {
     @Override
     public boolean onBackPressed(BasePopupView popupView) {
         return false;
-    }
-
-    /** onCreated */
-    public void onPopupCreated(BasePopupView popupView) {
-    }
-
-    /** onShow */
-    public void onPopupShow(BasePopupView popupView) {
     }
 }

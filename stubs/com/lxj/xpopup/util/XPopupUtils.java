@@ -1,5 +1,4 @@
-// Stand-in for XPopup (com.lxj.xpopup), which Maven Central does not serve: screen sizes. The app
-// calls these under the short names its build gave them.
+// Stand-in for XPopup (com.lxj.xpopup), which Maven Central does not serve: screen sizes.
 package com.lxj.xpopup.util;
 
 import android.content.Context;
@@ -12,7 +11,7 @@ public class XPopupUtils {
     }
 
     /** Height of the whole screen in px, system bars included. */
-    public static int s(Context context) {
+    public static int getScreenHeight(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         if (wm == null) return context.getResources().getDisplayMetrics().heightPixels;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -24,12 +23,12 @@ public class XPopupUtils {
     }
 
     /** Height of the app's window area in px. */
-    public static int A(Context context) {
+    public static int getAppHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     /** Width of the app's window area in px. */
-    public static int t(Context context) {
+    public static int getAppWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 }

@@ -169,9 +169,9 @@ private class ContactLinkSpan(
         linkDataList: List<CustomerAccountClearItemsResBean.LinkDataBean>
     ) {
         PopupDialogs.PopupBuilder(context)
-            .N(true)
-            .M(true)
-            .r(
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .asCustom(
                 ContactListDialog(
                     context = context,
                     title = title,

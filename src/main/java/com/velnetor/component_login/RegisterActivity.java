@@ -306,7 +306,7 @@ public class RegisterActivity extends BaseMVPActivity<RegisterContract.RegisterV
      */
     public final void showDialog(String title, String confirmTx) {
         PopupDialogs.PopupBuilder popupBuilder = new PopupDialogs.PopupBuilder(this);
-        popupBuilder.q(title, confirmTx, "", "确定", null, null, true, R.layout.layout_xpopup_dialog).show();
+        popupBuilder.asConfirm(title, confirmTx, "", "确定", null, null, true, R.layout.layout_xpopup_dialog).show();
     }
 
     @Override

@@ -157,8 +157,8 @@ class CustomerInfo2DetailsNewActivity : BaseMvvmActivity<MapActigvityCustomerInf
                 val dataList = baseInfo?.buttonList ?: arrayListOf()
                 if (dataList.size > 3) {
                     PopupDialogs.PopupBuilder(mContext)
-                            .F(view)
-                            .c(dataList.subList(2, dataList.size).map { e ->
+                            .atView(view)
+                            .asAttachList(dataList.subList(2, dataList.size).map { e ->
                                 e.buttonName
                             }.toTypedArray(), null) { position, _ ->
                                 onButtonClick(dataList[position + 2]) //弹窗中的按钮从索引2开始

@@ -144,8 +144,8 @@ class TerminalSupervisionCustomerInfoDetail : BaseMvvmActivity<MapActivityTermin
                     // the button row shows the first two buttons, the rest go into the popup
                     val subList = list.subList(2, list.size)
                     PopupDialogs.PopupBuilder(mContext)
-                        .F(view)
-                        .c(subList.map { it.buttonName }.toTypedArray(), null) { index, _ ->
+                        .atView(view)
+                        .asAttachList(subList.map { it.buttonName }.toTypedArray(), null) { index, _ ->
                             handleButtonClick(subList[index])
                         }
                         .show()

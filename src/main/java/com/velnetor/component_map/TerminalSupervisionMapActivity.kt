@@ -287,7 +287,7 @@ class TerminalSupervisionMapActivity : BaseMvvmActivity<MapActivityTerminalSuper
     override fun initListener() {
         mapController.initListeners()
 
-        mBinding.tagRightTipsTv.setClickGapListener { PopupDialogs.PopupBuilder(mContextActivity).r(TagTipsMapDialog(mContextActivity)).show() }
+        mBinding.tagRightTipsTv.setClickGapListener { PopupDialogs.PopupBuilder(mContextActivity).asCustom(TagTipsMapDialog(mContextActivity)).show() }
         mBinding.actionBarRight.setClickGapListener {
             mBinding.topSearchRoot.visibility = View.VISIBLE
             mBinding.actionBarRight.visibility = View.GONE

@@ -282,7 +282,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
                 // In receive mode the button confirms an offline receipt; after that online
                 // collection is no longer possible.
                 String text = "请确认是否已通过线下收款的方式完成了收款，确认收款后，无法再发起线上收款。 ";
-                new PopupDialogs.PopupBuilder(this).q("提示", text, "稍后确认", "确定收款", new OnConfirmListener() {
+                new PopupDialogs.PopupBuilder(this).asConfirm("提示", text, "稍后确认", "确定收款", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         confirmReceipt();
@@ -570,7 +570,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
                         launcher.pay(wxPayParamBean.getAppid(), wxPayParamBean.getPartnerid(), wxPayParamBean.getPrepayid(), wxPayParamBean.getNoncestr(), wxPayParamBean.getTimestamp(), wxPayParamBean.getSign());
                     } else if (TextUtils.equals(channelCode, "MY_BALANCE")) {
                         bizPayNo = baseBean.getResult().getDetailInfo().getBizPayNo();
-                        new PopupDialogs.PopupBuilder(activity).M(false).N(false).r(new SmsCodePopup(activity, paymentPhone, baseBean.getResult().getDetailInfo().getBizPayNo(), CashierActivity.this)).show();
+                        new PopupDialogs.PopupBuilder(activity).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(new SmsCodePopup(activity, paymentPhone, baseBean.getResult().getDetailInfo().getBizPayNo(), CashierActivity.this)).show();
                     }
                 } else {
                     onError(new Throwable(baseBean.message));
@@ -669,7 +669,7 @@ public class CashierActivity extends BaseActivity implements View.OnClickListene
     }
 
     public final void showLeaveDialog(String title, String text) {
-        new PopupDialogs.PopupBuilder(this).q(title, text, "让我想想", "确定离开", new OnConfirmListener() {
+        new PopupDialogs.PopupBuilder(this).asConfirm(title, text, "让我想想", "确定离开", new OnConfirmListener() {
             @Override
             public void onConfirm() {
                 // Where to go on leaving depends on the number of orders: one order opens its

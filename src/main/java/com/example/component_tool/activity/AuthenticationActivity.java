@@ -193,7 +193,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
                         // stays editable.
                         if (bean.getResult().getTheStatus() == -1) {
                             new PopupDialogs.PopupBuilder(AuthenticationActivity.this)
-                                    .q(
+                                    .asConfirm(
                                             "提示",
                                             "您的审核未通过，请重新申请",
                                             "",
@@ -316,7 +316,7 @@ public class AuthenticationActivity extends BaseActivity implements View.OnClick
      */
     public final void showLocationSettingDialog() {
         new PopupDialogs.PopupBuilder(this)
-                .q("提示", "未开启定位，是否前往开启", "否", "是", new OnConfirmListener() {
+                .asConfirm("提示", "未开启定位，是否前往开启", "否", "是", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Opens the system location settings screen.

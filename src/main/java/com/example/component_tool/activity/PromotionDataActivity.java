@@ -326,8 +326,8 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
             timePicker.show();
         } else if (id == R.id.tv_market) {
             new PopupDialogs.PopupBuilder(this)
-                    .j0(false)
-                    .r(new PagerBottomPopup(this, new PagerBottomPopup.OnSetMarket() {
+                    .moveUpToKeyboard(false)
+                    .asCustom(new PagerBottomPopup(this, new PagerBottomPopup.OnSetMarket() {
                         @Override
                         public void onGetMarket(String name, String no) {
                             // A new market invalidates the lower levels, so area, customer and
@@ -352,8 +352,8 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
             // asked to pick a market first.
             if (!"全国".equals(marketName)) {
                 new PopupDialogs.PopupBuilder(this)
-                        .j0(false)
-                        .r(new PagerBottomPopup(this, new PagerBottomPopup.OnSetArea() {
+                        .moveUpToKeyboard(false)
+                        .asCustom(new PagerBottomPopup(this, new PagerBottomPopup.OnSetArea() {
                             @Override
                             public void onGetArea(String name, String no) {
                                 // A new area resets customer and salesman but keeps the market.
@@ -377,8 +377,8 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
         } else if (id == R.id.tv_customer) {
             if (!"全国".equals(marketName)) {
                 new PopupDialogs.PopupBuilder(this)
-                        .j0(false)
-                        .r(new PagerBottomPopup(this, new PagerBottomPopup.OnSetCustomer() {
+                        .moveUpToKeyboard(false)
+                        .asCustom(new PagerBottomPopup(this, new PagerBottomPopup.OnSetCustomer() {
                             @Override
                             public void onGetCustomer(String name, String no) {
                                 // A new customer resets only the salesman.
@@ -402,8 +402,8 @@ public class PromotionDataActivity extends BaseActivity implements View.OnClickL
                 // is still "全部".
                 if (!"全部".equals(customerName)) {
                     new PopupDialogs.PopupBuilder(this)
-                            .j0(false)
-                            .r(new PagerBottomPopup(this, new PagerBottomPopup.OnSetSalesman() {
+                            .moveUpToKeyboard(false)
+                            .asCustom(new PagerBottomPopup(this, new PagerBottomPopup.OnSetSalesman() {
                                 @Override
                                 public void onGetSalesman(String name, String No) {
                                     empName = name;

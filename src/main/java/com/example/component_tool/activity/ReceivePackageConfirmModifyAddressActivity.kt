@@ -132,7 +132,7 @@ class ReceivePackageConfirmModifyAddressActivity :
             // currently shows.
             itemView.setClickGapListener {
                 val builder = PopupDialogs.PopupBuilder(mContextActivity)
-                builder.N(false).M(false)
+                builder.dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 // Submission runs only on confirm, using this row's own seriesNo; the close action
                 // does nothing.
                 builder.createConfirmPopup(mContext, "",

@@ -159,7 +159,7 @@ class ShippingPalletReturnOrderListActivity : BaseMvvmActivity<ActivityShippingP
 
     private fun showCancelConfirm(backOrderNo: String?) {
         XPopup.Builder(this)
-            .N(false)
+            .dismissOnTouchOutside(false)
             .asCustom(ShippingPalletCancelConfirmDialog(this) {
                 val param = ShippingPalletOrderSubmitParamsBean()
                 param.backOrderNo = backOrderNo.orEmpty()

@@ -300,7 +300,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                             timerHandler.sendEmptyMessageDelayed(MSG_RESET_CAMERA, RESULT_DELAY_MS);
                         } else if (pushType == 1 || pushType == 2) {
                             PopupDialogs.PopupBuilder builder = new PopupDialogs.PopupBuilder(AIFaceLivenessActivity.this);
-                            builder.M(false).N(false).q("提示", "认证失败，请本人完成认证！失败信息将上传公司备案，请勿泄漏本人账号", "返回", "再试一次", () -> {
+                            builder.dismissOnBackPressed(false).dismissOnTouchOutside(false).asConfirm("提示", "认证失败，请本人完成认证！失败信息将上传公司备案，请勿泄漏本人账号", "返回", "再试一次", () -> {
                                 resetCamera();
                             }, () -> {
                                 exitVerify();
@@ -377,7 +377,7 @@ public class AIFaceLivenessActivity extends FaceLivenessActivity {
                             timerHandler.sendEmptyMessageDelayed(MSG_RESET_CAMERA, RESULT_DELAY_MS);
                         } else if (pushType == 1 || pushType == 2) {
                             PopupDialogs.PopupBuilder builder = new PopupDialogs.PopupBuilder(AIFaceLivenessActivity.this);
-                            builder.M(false).N(false).q("提示", "认证失败，请本人完成认证！失败信息将上传公司备案，请勿泄漏本人账号", "返回", "再试一次", () -> {
+                            builder.dismissOnBackPressed(false).dismissOnTouchOutside(false).asConfirm("提示", "认证失败，请本人完成认证！失败信息将上传公司备案，请勿泄漏本人账号", "返回", "再试一次", () -> {
                                 resetCamera();
                             }, () -> {
                                 exitVerify();

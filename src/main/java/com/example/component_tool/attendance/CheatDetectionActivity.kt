@@ -72,7 +72,7 @@ class CheatDetectionActivity :BaseMvvmActivity<ToolAiActivityCheatDetectionBindi
                         // split "yyyy年MM月" into year and month
                         mVm.loadMonthly(month.substring(0,month.indexOf('年')),month.substring(month.indexOf('年')+1,month.indexOf('月')))
                     }
-                }).popupInfo?.p = object : SimpleCallback() {
+                }).popupInfo?.xPopupCallback = object : SimpleCallback() {
                 // Runs on every dismissal, whether a date was confirmed or not.
                 override fun onDismiss(popupView: BasePopupView?) {
                     mBinding.upDownIcon.setImageResource(R.drawable.ui_arrow_down)

@@ -10,8 +10,8 @@ import com.lxj.xpopup.interfaces.SimpleCallback
  * cast throws.
  */
 class ConfirmPopupColorCallback: SimpleCallback() {
-    override fun onPopupCreated(popupView: BasePopupView?) {
-        super.onPopupCreated(popupView)
+    override fun onCreated(popupView: BasePopupView?) {
+        super.onCreated(popupView)
         (popupView as ConfirmPopupView?)?.confirmTextView?.setTextColor(Color.parseColor("#476AFF"))
     }
 }

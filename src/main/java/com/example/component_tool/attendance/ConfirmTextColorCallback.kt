@@ -6,8 +6,8 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 
 class ConfirmTextColorCallback : SimpleCallback() {
-    override fun onPopupCreated(popupView: BasePopupView?) {
-        super.onPopupCreated(popupView)
+    override fun onCreated(popupView: BasePopupView?) {
+        super.onCreated(popupView)
         // Fit only for confirm popups: any other view type makes this cast throw.
         popupView?.let { view ->
             val confirmPopupView = view as ConfirmPopupView

@@ -365,8 +365,8 @@ class FlowDetailOfTravelActivity :
                 } else {
                     //驳回
                     PopupDialogs.PopupBuilder(mContextActivity)
-                        .N(false)
-                        .r(FlowReasonDialogView(
+                        .dismissOnTouchOutside(false)
+                        .asCustom(FlowReasonDialogView(
                             mContextActivity,
                             applyId,
                             applyBatchNo,
@@ -397,9 +397,9 @@ class FlowDetailOfTravelActivity :
             when (view.id) {
                 R.id.tv_select_person, R.id.tv_item_modification -> {
                     PopupDialogs.PopupBuilder(this)
-                        .b0(true)
-                        .v0(-1)
-                        .r(FlowOfApproveSelectPopupView(
+                        .isLightStatusBar(true)
+                        .statusBarBgColor(-1)
+                        .asCustom(FlowOfApproveSelectPopupView(
                             this, nextStepOfUsers.auditType, null, approverEmpNo
                         ) {
                             // A non-null pick is copied onto the clicked row and remembered for

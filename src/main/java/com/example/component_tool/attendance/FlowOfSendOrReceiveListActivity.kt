@@ -345,9 +345,9 @@ class FlowOfSendOrReceiveListActivity :
 
     private fun showOptionPicker(txt: TextView, arrayS: Array<String>?, isState:Boolean) {
         PopupDialogs.PopupBuilder(this)
-            .t0(PopupSelectListener(txt))
-            .F(txt)
-            .c(arrayS, null) { index, value -> handleOptionSelected(txt, isState, index, value) }
+            .setPopupCallback(PopupSelectListener(txt))
+            .atView(txt)
+            .asAttachList(arrayS, null) { index, value -> handleOptionSelected(txt, isState, index, value) }
             .show()
     }
 }

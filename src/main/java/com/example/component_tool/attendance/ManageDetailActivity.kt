@@ -167,7 +167,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
                 mBinding.areaTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tool_close_icon_orange, 0)
             }
             PopupDialogs.PopupBuilder(this)
-                .r(BottomSelectPopupView(this, "选择地区", it, AreaSelectCallback(this)))
+                .asCustom(BottomSelectPopupView(this, "选择地区", it, AreaSelectCallback(this)))
                 .show()
         } else {
             ToastUtil.showText("请先选择市场")
@@ -189,7 +189,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
                 mBinding.classifyTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tool_close_icon_orange, 0)
             }
             PopupDialogs.PopupBuilder(this)
-                .r(BottomSelectPopupView(this,"选择人员类别",it, ClassifySelectCallback(this)))
+                .asCustom(BottomSelectPopupView(this,"选择人员类别",it, ClassifySelectCallback(this)))
                 .show()
         } else {
             ToastUtil.showText("请先选择地区")
@@ -204,7 +204,7 @@ class ManageDetailActivity : BaseMvvmActivity<ToolActivityManageLayoutBinding, B
             mBinding.marketTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.tool_close_icon_orange, 0)
         }
         PopupDialogs.PopupBuilder(this)
-            .r(BottomSelectPopupView(this,"选择市场",it, MarketSelectCallback(this)))
+            .asCustom(BottomSelectPopupView(this,"选择市场",it, MarketSelectCallback(this)))
             .show()
     }
 

@@ -91,15 +91,15 @@ class TimePicker(){
         fun showInputPopup(context: Context, title: String, content: String, listener: MyBottomInputPopup.OnSetInput) {
 
             PopupDialogs.PopupBuilder(context)
-                .N(false)
-                .r(MyBottomInputPopup(context, title, content, listener))
+                .dismissOnTouchOutside(false)
+                .asCustom(MyBottomInputPopup(context, title, content, listener))
                 .show()
 
         }
 
         fun showTimerDialog(activity: Activity, callBack: RangeCallback) {
             PopupDialogs.PopupBuilder(activity)
-                .r(
+                .asCustom(
                     BottomTimerDialog.Builder(activity)
                         .withSelectType(BottomTimerDialog.SelectType.SINGLE)
                         .withWeekBarClass(InvoiceWeekBar::class.java)
@@ -593,7 +593,7 @@ class TimePicker(){
         fun showAlert(context: Context, content: String) {
             // There is no confirm listener and the cancel text is empty.
             PopupDialogs.PopupBuilder(context)
-                .p( "提示", content, "", "确定", null, null, true
+                .asConfirm( "提示", content, "", "确定", null, null, true
                 ).show()
         }
 
@@ -602,7 +602,7 @@ class TimePicker(){
         */
         fun showConfirm(context: Context, content: String, confirmListener: com.lxj.xpopup.interfaces.OnConfirmListener) {
             PopupDialogs.PopupBuilder(context)
-                .p( "提示", content, "", "确定", confirmListener, null, true
+                .asConfirm( "提示", content, "", "确定", confirmListener, null, true
                 ).show()
         }
 
@@ -621,8 +621,8 @@ class TimePicker(){
         fun showConfirmDialog(mActivity: Activity, content: String, confirmListener: com.lxj.xpopup.interfaces.OnConfirmListener, backListener: BackListener) {
 
             PopupDialogs.PopupBuilder(mActivity)
-                .N(false)
-                .t0(object : SimpleCallback() {
+                .dismissOnTouchOutside(false)
+                .setPopupCallback(object : SimpleCallback() {
                     override fun onBackPressed(popupView: BasePopupView): Boolean {
                         // backListener runs first, then false is returned.
                         backListener.onBack()
@@ -630,7 +630,7 @@ class TimePicker(){
                         return false
                     }
                 })
-                .q("提示", content, "", "确认", confirmListener, null, true
+                .asConfirm("提示", content, "", "确认", confirmListener, null, true
                 ,0
                 ).show()
         }

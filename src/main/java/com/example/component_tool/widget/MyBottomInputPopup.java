@@ -45,9 +45,9 @@ public class MyBottomInputPopup extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Height is capped at 85% of the value XPopupUtils.s returns, truncated to int. For
+        // Height is capped at 85% of the value XPopupUtils.getScreenHeight returns, truncated to int. For
         // example, 2000 gives 1700.
-        return (int) (XPopupUtils.s(getContext()) * 0.85f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.85f);
     }
 
     @Override

@@ -49,8 +49,8 @@ public class MyBottomListPopupUnit extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Height is capped at 85% of the value XPopupUtils.A returns, truncated to int.
-        return (int) (XPopupUtils.A(getContext()) * 0.85f);
+        // Height is capped at 85% of the value XPopupUtils.getAppHeight returns, truncated to int.
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 0.85f);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class MyCenterInputPopup extends CenterPopupView {
 
     @Override
     public int getMaxWidth() {
-        // Width is capped at 72% of the value XPopupUtils.t returns. For example, 1080 gives 777
+        // Width is capped at 72% of the value XPopupUtils.getAppWidth returns. For example, 1080 gives 777
         // after truncation.
-        return (int) (XPopupUtils.t(getContext()) * 0.72f);
+        return (int) (XPopupUtils.getAppWidth(getContext()) * 0.72f);
     }
 
     @Override

@@ -549,9 +549,9 @@ public class PagerBottomPopup extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Caps the popup height at 0.85 times the value XPopupUtils.s gives for this context,
+        // Caps the popup height at 0.85 times the value XPopupUtils.getScreenHeight gives for this context,
         // truncated to int.
-        return (int) (XPopupUtils.s(getContext()) * .85f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .85f);
     }
 
     @Override

@@ -99,7 +99,7 @@ class KyApplyActivity: BaseMvvmActivity<ActivityKyApplyLayoutBinding, KyApplyVie
                 return@setSafeClick
             }
             PopupDialogs.PopupBuilder(this)
-                .f("品项选择",goodsNames.toTypedArray()){ _,msg ->
+                .asBottomList("品项选择",goodsNames.toTypedArray()){ _,msg ->
                     mBinding.pinSelectTv.text = msg
                     // The SKU is found by its display name. Cycle and tmNo may still be null if
                     // they have not been picked yet.

@@ -100,8 +100,8 @@ public class KyShelvesDetailsActivity extends BaseActivity implements View.OnCli
     public final void showCancelDialog() {
         // cancelApply is passed as the callback; no request is sent from here directly.
         new PopupDialogs.PopupBuilder(activity)
-                .N(true).M(true).S(true)
-                .n("", "是否确定撤销申请?", this::cancelApply).show();
+                .dismissOnTouchOutside(true).dismissOnBackPressed(true).hasShadowBg(true)
+                .asConfirm("", "是否确定撤销申请?", this::cancelApply).show();
     }
 
     /**

@@ -236,7 +236,7 @@ class VisitTaskIceBoxPanDianActivity : BaseMvvmActivity<ActivitiesActivityVisitT
                 // on a non-null result.
                 mVm.submitPanDian(submitBean, null)
             } else {
-                PopupDialogs.PopupBuilder(mContextActivity).N(false).M(false).p(
+                PopupDialogs.PopupBuilder(mContextActivity).dismissOnTouchOutside(false).dismissOnBackPressed(false).asConfirm(
                     "需要获取定位信息才可完成盘点",
                     it.errorInfo?: "",
                     "",

@@ -326,7 +326,7 @@ class VisitTmMainActivity : BaseMvvmActivity<ActivitiesActivityVisitTmMainLayout
         //申请解锁
         mVm.shopTagMarker.observe(this) { status ->
             if (status != "1") return@observe
-            val popup = PopupDialogs.PopupBuilder(mContextActivity).N(false).M(false)
+            val popup = PopupDialogs.PopupBuilder(mContextActivity).dismissOnTouchOutside(false).dismissOnBackPressed(false)
             popup.createConfirmPopup(
                 this, "",
                 "当前終端待清理，无法进行拜访，具体咨询办事处。",

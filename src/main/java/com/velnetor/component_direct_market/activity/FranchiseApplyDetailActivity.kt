@@ -210,7 +210,7 @@ class FranchiseApplyDetailActivity :
                             CommonSchemeJump.showFranchiseFeedbackActivity(this@FranchiseApplyDetailActivity)
                             finish()
                         } else if ("500" == t.data["code"]) {
-                            val dialog = PopupDialogs.PopupBuilder(this@FranchiseApplyDetailActivity).r(
+                            val dialog = PopupDialogs.PopupBuilder(this@FranchiseApplyDetailActivity).asCustom(
                                 LongContentTipPopupView(this@FranchiseApplyDetailActivity).setContent(t.data["message"])
                             )
                             dialog.show()
@@ -222,7 +222,7 @@ class FranchiseApplyDetailActivity :
 
     @SuppressLint("SetTextI18n")
     private fun showAddressSelectDialog() {
-        val dialog = PopupDialogs.PopupBuilder(this).r(
+        val dialog = PopupDialogs.PopupBuilder(this).asCustom(
             NewAddressSelectDialog(this).setInitialData(regionMap, regionList) { selectMap, selectList ->
                 onAddressSelected(selectMap, selectList)
             }
@@ -231,7 +231,7 @@ class FranchiseApplyDetailActivity :
     }
 
     private fun showSkuSelectDialog() {
-        val dialog = PopupDialogs.PopupBuilder(this).r(
+        val dialog = PopupDialogs.PopupBuilder(this).asCustom(
             AgentProductSelectPopupView(this).setQuery(defaultBean?.brandId, defaultBean?.skuCode) { productList ->
                 onSkuListLoaded(productList)
             })

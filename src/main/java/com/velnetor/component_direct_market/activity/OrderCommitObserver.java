@@ -64,19 +64,19 @@ public class OrderCommitObserver extends BaseObserver<BaseBean<CommitOrderResult
         } else if ("1".equals(baseBean.getResult().getOrderStatus())) {
             //account未认证
             new PopupDialogs.PopupBuilder(activity)
-                    .q("提示", "您的账号还未认证，暂时不能下单，请先去认证，认证通过后，星禾汇会为您推荐优质经销商。", "再等等", "去认证", new AuthenticationConfirmListener(OrderCommitObserver.this), null,
+                    .asConfirm("提示", "您的账号还未认证，暂时不能下单，请先去认证，认证通过后，星禾汇会为您推荐优质经销商。", "再等等", "去认证", new AuthenticationConfirmListener(OrderCommitObserver.this), null,
                             false, R.layout.layout_xpopup_dialog2)
                     .show();
         } else if ("2".equals(baseBean.getResult().getOrderStatus())) {
             //价格确认
             new PopupDialogs.PopupBuilder(activity)
-                    .q("提示", "当前商品价格发生变化，是否继续下单", "", "确定", new PriceChangeConfirmListener(OrderCommitObserver.this), null,
+                    .asConfirm("提示", "当前商品价格发生变化，是否继续下单", "", "确定", new PriceChangeConfirmListener(OrderCommitObserver.this), null,
                             false, R.layout.layout_xpopup_dialog)
                     .show();
         } else if ("3".equals(baseBean.getResult().getOrderStatus())) {
             //订单不存在
             new PopupDialogs.PopupBuilder(activity)
-                    .q("提示", "该订单不存在，是否返回购物车", "再等等", "确定", new CartReturnConfirmListener(OrderCommitObserver.this), null,
+                    .asConfirm("提示", "该订单不存在，是否返回购物车", "再等等", "确定", new CartReturnConfirmListener(OrderCommitObserver.this), null,
                             false, R.layout.layout_xpopup_dialog2)
                     .show();
         }

@@ -377,7 +377,7 @@ public class RegisterConsumerActivity extends BaseActivity implements Handler.Ca
         requestSmsCode(captchaVerifyParam);
     }
     public final void showHintDialog(String content) {
-        new PopupDialogs.PopupBuilder(hostActivity).q("提示", content, "", "确定", null, null, true, R.layout.layout_xpopup_dialog).show();
+        new PopupDialogs.PopupBuilder(hostActivity).asConfirm("提示", content, "", "确定", null, null, true, R.layout.layout_xpopup_dialog).show();
     }
 
 

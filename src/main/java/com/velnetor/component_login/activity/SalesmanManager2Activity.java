@@ -108,7 +108,7 @@ public class SalesmanManager2Activity extends BaseActivity {
 
     private void showFreezeDialog() {
         new PopupDialogs.PopupBuilder(activity)
-                .q("冻结员工", "冻结员工后，" + salesman.getEmpName() + "将被移除企业，历史数据继续保存", "取消", "确定", new OnConfirmListener() {
+                .asConfirm("冻结员工", "冻结员工后，" + salesman.getEmpName() + "将被移除企业，历史数据继续保存", "取消", "确定", new OnConfirmListener() {
                             @Override
                             public void onConfirm() {
                                 requestFreeze();

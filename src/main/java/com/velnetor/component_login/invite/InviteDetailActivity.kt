@@ -149,7 +149,7 @@ class InviteDetailActivity :
                     // enableFrozenEmp. Any other status uses a plain confirm and changeEmpStatus.
                     if (detail?.theStatus == "已冻结") {
                         PopupDialogs.PopupBuilder(mContextActivity)
-                            .r(InviteOpenDialog(mContextActivity) {
+                            .asCustom(InviteOpenDialog(mContextActivity) {
                                 mVm.updateInviteStatus(mId, true, null)
                             })
                             .show()

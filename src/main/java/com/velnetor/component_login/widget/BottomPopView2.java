@@ -62,7 +62,7 @@ public class BottomPopView2 extends BottomPopupView implements View.OnClickListe
     @Override
     protected int getMaxHeight() {
         // Height is capped at 85% of what h_2.s returns for this context, truncated to int.
-        return (int) (XPopupUtils.s(getContext()) * .85f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .85f);
     }
 
     @Override

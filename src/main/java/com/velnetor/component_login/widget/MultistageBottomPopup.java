@@ -93,7 +93,7 @@ public class MultistageBottomPopup extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        return (int) (XPopupUtils.A(getContext()) * .5f);
+        return (int) (XPopupUtils.getAppHeight(getContext()) * .5f);
     }
 
     @Override

@@ -109,7 +109,7 @@ class AfterSalesHelper {
                 submitRefund(activity, item, orderItemBean, checkBean)
             }
             PopupDialogs.PopupBuilder(activity)
-                    .r(cancelView).show()
+                    .asCustom(cancelView).show()
         }
 
         /**

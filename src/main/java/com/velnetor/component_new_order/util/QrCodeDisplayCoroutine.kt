@@ -53,9 +53,9 @@ class QrCodeDisplayCoroutine(
 
         // 设置弹窗
         PopupDialogs.PopupBuilder(activity)
-            .M(true)
-            .N(true)
-            .r(contentView)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .asCustom(contentView)
             .show()
     }
 }

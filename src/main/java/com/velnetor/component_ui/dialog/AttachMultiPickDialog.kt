@@ -171,7 +171,7 @@ class AttachMultiPickDialog(val builder: Builder) : PartShadowPopupView(builder.
         // Must run before any click handler can index selectArray. Clicks only arrive after
         // onCreate, so initTabs can assign tabLayout last.
         selectArray = arrayOfNulls<IKeyValue>(tabList.size)
-        popupInfo.D = false
+        popupInfo.isRequestFocus = false
         initView()
         initRv()
         initTabs()

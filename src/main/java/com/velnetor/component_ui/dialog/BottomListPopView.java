@@ -46,7 +46,7 @@ public class BottomListPopView<T extends CodeNameBean> extends BottomPopupView i
 
     @Override
     public int getMaxHeight() {
-        int maxH = (int) (XPopupUtils.s(getContext()) * 0.85f);
+        int maxH = (int) (XPopupUtils.getScreenHeight(getContext()) * 0.85f);
         return maxH;
     }
 

@@ -52,9 +52,9 @@ public class BottomListPopView2<T extends CodeNameBean> extends BottomPopupView 
 
     @Override
     public int getMaxHeight() {
-        // For example, with the default ratio of 0.85 and a value of 2000 from XPopupUtils.s, the
+        // For example, with the default ratio of 0.85 and a value of 2000 from XPopupUtils.getScreenHeight, the
         // cap is 1700.
-        int maxH = (int) (XPopupUtils.s(getContext()) * builder.heightRatio);
+        int maxH = (int) (XPopupUtils.getScreenHeight(getContext()) * builder.heightRatio);
         return maxH;
     }
 
@@ -124,7 +124,7 @@ public class BottomListPopView2<T extends CodeNameBean> extends BottomPopupView 
          */
         public boolean showCancel = true;
         /**
-         * Fraction of XPopupUtils.s used as the maximum popup height.
+         * Fraction of XPopupUtils.getScreenHeight used as the maximum popup height.
          */
         public float heightRatio = 0.85f;
 

@@ -16,9 +16,9 @@ public class ImageViewerPopupView2 extends ImageViewerPopupView {
 
     @Override
     public void destroy() {
-        ViewPager i = this.i;
-        // When i or its adapter is null, destroy does nothing and super.destroy() is skipped.
-        if(i==null || i.getAdapter()==null) return;
+        ViewPager pager = this.pager;
+        // When pager or its adapter is null, destroy does nothing and super.destroy() is skipped.
+        if(pager==null || pager.getAdapter()==null) return;
         super.destroy();
     }
 }

@@ -46,7 +46,7 @@ public class OrderCancelBottomPopView extends BottomPopupView implements View.On
     @Override
     public int getMaxHeight() {
         // Height cap is 85% of the h_2.s result, truncated to int. For example, 2000 gives 1700.
-        return (int) (XPopupUtils.s(getContext())*0.85f);
+        return (int) (XPopupUtils.getScreenHeight(getContext())*0.85f);
     }
 
     public final void initView(){

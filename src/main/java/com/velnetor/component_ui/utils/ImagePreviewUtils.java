@@ -217,7 +217,7 @@ public class ImagePreviewUtils {
                         (popupView, position1) -> {
 
                         }, new com.lxj.xpopup.util.SmartGlideImageLoader())
-                .k(false)
+                .isShowSaveButton(false)
                 .show();
     }
 
@@ -230,18 +230,18 @@ public class ImagePreviewUtils {
         List<Object> data = new ArrayList<>();
         data.addAll(dataLis);
         ImageViewerPopupView imageViewerPopupView = new ImageViewerPopupView2(activity)
-                .t(imageView, position)
-                .n(data)
-                .h(false)
-                .j(true)
-                .p(-1)
-                .r(-1)
-                .q(-1)
-                .k(false)
-                .m(Color.rgb(32, 36, 46))
-                .u((popupView, pos) -> updatePageView(imageView, popupView, pos))
-                .v(new BitmapUtils2.PopupWrapper(loadType))
-                .o((popupView, pos) -> onLongClickListItem(longClickBean, activity, dataLis, popupView, pos));
+                .setSrcView(imageView, position)
+                .setImageUrls(data)
+                .isInfinite(false)
+                .isShowPlaceholder(true)
+                .setPlaceholderColor(-1)
+                .setPlaceholderStrokeColor(-1)
+                .setPlaceholderRadius(-1)
+                .isShowSaveButton(false)
+                .setBgColor(Color.rgb(32, 36, 46))
+                .setSrcViewUpdateListener((popupView, pos) -> updatePageView(imageView, popupView, pos))
+                .setXPopupImageLoader(new BitmapUtils2.PopupWrapper(loadType))
+                .setLongPressListener((popupView, pos) -> onLongClickListItem(longClickBean, activity, dataLis, popupView, pos));
 
         new PopupDialogs.PopupBuilder(activity)
                 .asCustom(imageViewerPopupView)
@@ -259,10 +259,10 @@ public class ImagePreviewUtils {
         }
 
         ImageViewerPopupView imageViewerPopupView = new ImageViewerPopupView2(activity)
-                .s(imageView, dataObj)
-                .k(disSmartAnim)
-                .v(new BitmapUtils2.PopupWrapper(loadType))
-                .o((popupView, pos) -> onLongClickObject(longClickBean, dataObj, activity, popupView, pos));
+                .setSingleSrcView(imageView, dataObj)
+                .isShowSaveButton(disSmartAnim)
+                .setXPopupImageLoader(new BitmapUtils2.PopupWrapper(loadType))
+                .setLongPressListener((popupView, pos) -> onLongClickObject(longClickBean, dataObj, activity, popupView, pos));
 
 
         new PopupDialogs.PopupBuilder(activity)
@@ -805,7 +805,7 @@ public class ImagePreviewUtils {
     }
 
     private static void updatePageView(ImageView imageView, ImageViewerPopupView popupView, int pos) {
-        popupView.y(imageView);
+        popupView.updateSrcView(imageView);
     }
 
     /**

@@ -192,16 +192,16 @@ object PopupHelper {
             ToastUtils.showText("暂无数据")
         }else {
             val popup = PopupDialogs.PopupBuilder(activity)
-                .F(atView)
-                .a0(true)
-                .v0(activity.window.statusBarColor)
-                .b0(true)
-                .n0(Color.WHITE)
-                .S(false)
-                .r0(DensityUtils.getScreenHeight(activity))
-                .q0(PopupPosition.Bottom)
-                .o0(PopupAnimation.NoAnimation)
-                .d(
+                .atView(atView)
+                .isLightNavigationBar(true)
+                .statusBarBgColor(activity.window.statusBarColor)
+                .isLightStatusBar(true)
+                .offsetY(Color.WHITE)
+                .hasShadowBg(false)
+                .popupWidth(DensityUtils.getScreenHeight(activity))
+                .popupPosition(PopupPosition.Bottom)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .asAttachList(
                     arrayList.toTypedArray(),
                     null,
                     { position, text -> notifyItemSelected(back, position, text) },
@@ -236,7 +236,7 @@ object PopupHelper {
     fun showMatchList(context: Context, showList: List<CharSequence>, title: String? = "请选择",
                       itemGravity: Int = Gravity.START, itemSelectColor:Int = Color.RED, singleLine:Boolean = true,
                       block: (Int, String) -> Unit): BasePopupView {
-        val view = PopupDialogs.PopupBuilder(context).r(
+        val view = PopupDialogs.PopupBuilder(context).asCustom(
             BottomMatchListDialog(context, showList, block)
                 .setItemSingleLine(singleLine)
                 .setGravity(itemGravity)
@@ -253,10 +253,10 @@ object PopupHelper {
             return null
         } else {
             return PopupDialogs.PopupBuilder(context)
-                .a0(true)
-                .v0(Color.WHITE)
-                .b0(true)
-                .r(
+                .isLightNavigationBar(true)
+                .statusBarBgColor(Color.WHITE)
+                .isLightStatusBar(true)
+                .asCustom(
                     XpopSearchTextDialog(context, iList, back)
                 ).show()
         }
@@ -268,10 +268,10 @@ object PopupHelper {
             return null
         } else {
             return PopupDialogs.PopupBuilder(context)
-                .a0(true)
-                .v0(Color.WHITE)
-                .b0(true)
-                .r(
+                .isLightNavigationBar(true)
+                .statusBarBgColor(Color.WHITE)
+                .isLightStatusBar(true)
+                .asCustom(
                     XpopSearchText2Dialog(context, iList, callbackInt)
                 ).show()
         }
@@ -287,7 +287,7 @@ object PopupHelper {
             ToastUtils.showText("无效的地址")
         } else {
             PopupDialogs.PopupBuilder(context)
-                .r(BottomMapSelectPopupView(context, PositionBean().apply {
+                .asCustom(BottomMapSelectPopupView(context, PositionBean().apply {
                     lat = latitude
                     log = longitude
                     // A null name is passed on as an empty string.
@@ -311,7 +311,7 @@ object PopupHelper {
                             startLimit:Calendar? = null, endLimit:Calendar? = null,
                             dblock: (TimeRangeFilterBean) -> Unit): BasePopupView {
         val view = PopupDialogs.PopupBuilder(context).
-        r(TimeMultiFilterDialog(context, dStartTime, dEndTime, dblock)
+        asCustom(TimeMultiFilterDialog(context, dStartTime, dEndTime, dblock)
             .setLimits(startLimit, endLimit)
         ).show()
 
@@ -334,7 +334,7 @@ object PopupHelper {
                             startLimit:Calendar? = null, endLimit:Calendar? = null,
                             dblock: (TimeRangeFilterBean) -> Unit): BasePopupView {
         val view = PopupDialogs.PopupBuilder(context).
-        r(TimeMultiMonthFilterDialog(context, tMode, showStrFormat, dStartTime, dEndTime, dblock)
+        asCustom(TimeMultiMonthFilterDialog(context, tMode, showStrFormat, dStartTime, dEndTime, dblock)
             .setTimeLimit(startLimit, endLimit)
         ).show()
 

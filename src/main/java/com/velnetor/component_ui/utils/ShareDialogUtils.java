@@ -49,8 +49,8 @@ public class ShareDialogUtils {
      */
     public static void showLongClickDialog(Context context, BigPicLongClickBean bigPicLongClickBean, String imgUrl) {
         new PopupDialogs.PopupBuilder(ActivityStack.getTopActivity())
-                .N(bigPicLongClickBean.isDismissOnTouchOutside())
-                .r(
+                .dismissOnTouchOutside(bigPicLongClickBean.isDismissOnTouchOutside())
+                .asCustom(
                         new BottomListPopView2.BottomList2Builder<CodeNameBean>()
                                 .setContext(context)
                                 .setList(bigPicLongClickBean.getLongClickListData())

@@ -154,8 +154,8 @@ public class SmsCodePopup extends BottomPopupView implements View.OnClickListene
 
     @Override
     public int getMaxHeight() {
-        // Height is capped at 85% of XPopupUtils.s; 2000 becomes 1700.
-        return (int) (XPopupUtils.s(getContext()) * .85f);
+        // Height is capped at 85% of XPopupUtils.getScreenHeight; 2000 becomes 1700.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .85f);
     }
 
 

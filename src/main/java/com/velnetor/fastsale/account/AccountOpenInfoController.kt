@@ -1292,7 +1292,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
         confirmBack: (List<IMultiSelectBean>) -> Unit
     ) {
         PopupDialogs.PopupBuilder(mContext)
-            .r(
+            .asCustom(
                 MyMultiSelectPopupView(
                     mContext, title, null, showList, selectList, null, null, null, null, confirmBack
                 )
@@ -1308,11 +1308,11 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
         // The selector is seeded with formValues["thirdClassNo"] for both bigClass and
         // thirdClassNo.
         PopupDialogs.PopupBuilder(activity)
-            .k0(activity.window.navigationBarColor)
-            .a0(true)
-            .v0(activity.window.statusBarColor)
-            .b0(true)
-            .r(
+            .navigationBarColor(activity.window.navigationBarColor)
+            .isLightNavigationBar(true)
+            .statusBarBgColor(activity.window.statusBarColor)
+            .isLightStatusBar(true)
+            .asCustom(
                 EpSelectProductCategoryDialog(
                     activity,
                     formValues["thirdClassNo"]?.toString(),
@@ -1594,7 +1594,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                 val currentActivity = ActivityStack.getTopActivity()
                 // The top activity must be a BaseActivity, or the cast inside throws
                 // ClassCastException.
-                PopupDialogs.PopupBuilder(currentActivity).r(
+                PopupDialogs.PopupBuilder(currentActivity).asCustom(
                     MultistageBottomPopup(
                         ActivityStack.getTopActivity() as BaseActivity,
                         5,
@@ -1629,7 +1629,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                 val currentActivity = ActivityStack.getTopActivity()
                 // This field offers a fixed 是/否 pair instead of optionsMap data.
                 PopupDialogs.PopupBuilder(currentActivity)
-                    .f(keyValueBean.title, arrayOf("是", "否")) { _, selected ->
+                    .asBottomList(keyValueBean.title, arrayOf("是", "否")) { _, selected ->
                         keyValueBean.value = selected
                         formValues[keyValueBean.value2ApiField] = selected
                         updateKeyBordStatus(clearChildFields(keyValueBean.child2Fields))
@@ -1752,7 +1752,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                     showProductCategoryDialog(currentActivity, keyValueBean, true, updateKeyBordStatus)
                 } else {
                     PopupDialogs.PopupBuilder(currentActivity)
-                        .r(
+                        .asCustom(
                             EpClassCategoryShowDialog(
                                 currentActivity,
                                 keyValueBean.value,
@@ -1828,7 +1828,7 @@ class AccountOpenInfoController(val viewModel: AccountOpenInfoEditViewModel) {
                     showProductCategoryDialog(currentActivity, keyValueBean, false, updateKeyBordStatus)
                 } else {
                     PopupDialogs.PopupBuilder(currentActivity)
-                        .r(
+                        .asCustom(
                             EpClassCategoryShowDialog(
                                 currentActivity,
                                 keyValueBean.value,

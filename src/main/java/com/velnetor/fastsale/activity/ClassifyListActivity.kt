@@ -243,9 +243,9 @@ class ClassifyListActivity : BaseListActivity<DordaVoTerminalHomeListBean.MtrlLi
             // 筛选控件 点击监听
             filterRightTv.clickDebounce {
                 PopupDialogs.PopupBuilder(this@ClassifyListActivity)
-                        .q0(PopupPosition.Right)
-                        .T(true)
-                        .r(drawerPopup)
+                        .popupPosition(PopupPosition.Right)
+                        .hasStatusBar(true)
+                        .asCustom(drawerPopup)
                         .show()
             }
         }

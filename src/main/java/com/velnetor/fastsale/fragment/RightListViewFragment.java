@@ -206,7 +206,7 @@ public class RightListViewFragment extends BaseFragment implements HeaderScrollH
                             }, 500L);
                         } else {
                             new PopupDialogs.PopupBuilder(context)
-                            .q("提示", stringBaseBean.message, "", "确定", new OnConfirmListener() {
+                            .asConfirm("提示", stringBaseBean.message, "", "确定", new OnConfirmListener() {
                                         @Override
                                         public void onConfirm() {
                                         }

@@ -462,8 +462,8 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
         }
 
         PopupDialogs.PopupBuilder(requireContext())
-            .F(requireBinding().llMonthPicker)
-            .r(view)
+            .atView(requireBinding().llMonthPicker)
+            .asCustom(view)
             .show()
     }
 
@@ -525,10 +525,10 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
             waitVisitListAdapter = VisitItemAdapter { item ->
                 if (!item.visitable) {
                     PopupDialogs.PopupBuilder(requireContext())
-                        .M(false)
-                        .N(false)
-                        .Z(true)
-                        .q("温馨提示",
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
+                        .isDestroyOnDismiss(true)
+                        .asConfirm("温馨提示",
                             item.canNotVisitNote ?: "当前无法拜访",
                             "",
                             "我知道了",
@@ -734,7 +734,7 @@ class TabPuhuoMapLineFragment : BaseMvvmFragment<AppFragmentTabPuhuoMapLineBindi
     private fun showScoreRules() {
         val view = ScoreRulesPopupView(requireContext())
         PopupDialogs.PopupBuilder(requireContext())
-            .r(view)
+            .asCustom(view)
             .show()
     }
 

@@ -110,7 +110,7 @@ public class FastSaleDialogs {
             Logger.error("信息", "showUpdateForceDialog - context不为Activity");
         }
         new PopupDialogs.PopupBuilder(context)
-                .r(new UpdateTipsViewHolder2(context, updateVersionBean))
+                .asCustom(new UpdateTipsViewHolder2(context, updateVersionBean))
                 .show();
     }
 
@@ -129,11 +129,11 @@ public class FastSaleDialogs {
         BubbleAttachPopupView attachPopupView = new VerticalAttachPopupView<>(context, dataList, callback);
         attachPopupView.g(0);
         return new PopupDialogs.PopupBuilder(context)
-                .F(target)
-                .n0(offsetY)
-                .m0(offsetX)
-                .S(false)
-                .r(attachPopupView)
+                .atView(target)
+                .offsetY(offsetY)
+                .offsetX(offsetX)
+                .hasShadowBg(false)
+                .asCustom(attachPopupView)
                 .show();
     }
 
@@ -155,7 +155,7 @@ public class FastSaleDialogs {
 
     public static BasePopupView showConfirmDialogFull(Context context, CharSequence contentText, CharSequence needText, CharSequence contentText1, CharSequence needText1, OnConfirmListener confirmListener, OnCancelListener cancelListener, boolean isOutSideDismiss, int layoutId) {
         return new PopupDialogs.PopupBuilder(context)
-                .q(contentText, needText, contentText1, needText1, confirmListener, cancelListener, isOutSideDismiss, layoutId).show();
+                .asConfirm(contentText, needText, contentText1, needText1, confirmListener, cancelListener, isOutSideDismiss, layoutId).show();
     }
 
     //显示商品详情
@@ -178,7 +178,7 @@ public class FastSaleDialogs {
     }
 
     public static BasePopupView showAddressSelectDialog(Context context, @Nullable HashMap<Integer, StreetBean> defaultAreaMap, @Nullable List<StreetBean> defaultStreetList, CallbackDoubleInvoke<HashMap<Integer, StreetBean>, List<StreetBean>> callbackDoubleInvoke) {
-        return new PopupDialogs.PopupBuilder(context).r(new NewAddressSelectDialog(context).setSingleChoice(false).setInitialData(defaultAreaMap, defaultStreetList, callbackDoubleInvoke)).show();
+        return new PopupDialogs.PopupBuilder(context).asCustom(new NewAddressSelectDialog(context).setSingleChoice(false).setInitialData(defaultAreaMap, defaultStreetList, callbackDoubleInvoke)).show();
     }
 
     public static void showAgreementDialog(Context context, FragmentManager fragmentManager, CallbackInvoke<String,String> callbackInvoke) {
@@ -217,16 +217,16 @@ public class FastSaleDialogs {
         // The full screen width is passed, and the current window's navigation bar and status bar
         // colours are copied into the popup.
         return new PopupDialogs.PopupBuilder(ActivityStack.getTopActivity())
-                .r0(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
-                .n0(-1)
-                .F(v)
-                .q0(PopupPosition.Bottom)
-                .o0(PopupAnimation.NoAnimation)
-                .k0(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
-                .a0(true)
-                .v0(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
-                .b0(true)
-                .r(attachDatePickDialog)
+                .popupWidth(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
+                .offsetY(-1)
+                .atView(v)
+                .popupPosition(PopupPosition.Bottom)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .navigationBarColor(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
+                .isLightNavigationBar(true)
+                .statusBarBgColor(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
+                .isLightStatusBar(true)
+                .asCustom(attachDatePickDialog)
                 .show();
     }
 
@@ -243,18 +243,18 @@ public class FastSaleDialogs {
         AttachMorePickDialog attachSinglePickDialog = new AttachMorePickDialog(buider);
 
         return new PopupDialogs.PopupBuilder(ActivityStack.getTopActivity())
-                .k0(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
-                .a0(buider.getStatusColorEnabled())
-                .v0(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
-                .b0(buider.getStatusColorEnabled())
-                .o0(PopupAnimation.NoAnimation)
-                .r0(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
-                .q0(PopupPosition.Bottom)
-                .V(true)
-                .S(false)
-                .n0(-1)
-                .F(v)
-                .r(attachSinglePickDialog)
+                .navigationBarColor(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
+                .isLightNavigationBar(buider.getStatusColorEnabled())
+                .statusBarBgColor(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
+                .isLightStatusBar(buider.getStatusColorEnabled())
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .popupWidth(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
+                .popupPosition(PopupPosition.Bottom)
+                .isCenterHorizontal(true)
+                .hasShadowBg(false)
+                .offsetY(-1)
+                .atView(v)
+                .asCustom(attachSinglePickDialog)
                 .show();
 
     }
@@ -272,18 +272,18 @@ public class FastSaleDialogs {
         AttachMultiPickDialog attachMultiPickDialog = new AttachMultiPickDialog(buider);
 
         return new PopupDialogs.PopupBuilder(ActivityStack.getTopActivity())
-                .k0(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
-                .a0(buider.getStatusColor())
-                .v0(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
-                .b0(buider.getStatusColor())
-                .o0(PopupAnimation.NoAnimation)
-                .r0(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
-                .q0(PopupPosition.Bottom)
-                .V(true)
-                .S(false)
-                .n0(-1)
-                .F(v)
-                .r(attachMultiPickDialog)
+                .navigationBarColor(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
+                .isLightNavigationBar(buider.getStatusColor())
+                .statusBarBgColor(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
+                .isLightStatusBar(buider.getStatusColor())
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .popupWidth(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
+                .popupPosition(PopupPosition.Bottom)
+                .isCenterHorizontal(true)
+                .hasShadowBg(false)
+                .offsetY(-1)
+                .atView(v)
+                .asCustom(attachMultiPickDialog)
                 .show();
 
     }
@@ -300,18 +300,18 @@ public class FastSaleDialogs {
         AttachSinglePickDialog attachSinglePickDialog = new AttachSinglePickDialog(buider);
 
         return new PopupDialogs.PopupBuilder(ActivityStack.getTopActivity())
-                .k0(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
-                .a0(buider.getStatusColorEnabled())
-                .v0(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
-                .b0(buider.getStatusColorEnabled())
-                .o0(PopupAnimation.NoAnimation)
-                .r0(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
-                .q0(PopupPosition.Bottom)
-                .V(true)
-                .S(false)
-                .n0(-1)
-                .F(v)
-                .r(attachSinglePickDialog)
+                .navigationBarColor(ActivityStack.getTopActivity().getWindow().getNavigationBarColor())
+                .isLightNavigationBar(buider.getStatusColorEnabled())
+                .statusBarBgColor(ActivityStack.getTopActivity().getWindow().getStatusBarColor())
+                .isLightStatusBar(buider.getStatusColorEnabled())
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .popupWidth(DensityUtils.getScreenWidth(ActivityStack.getTopActivity()))
+                .popupPosition(PopupPosition.Bottom)
+                .isCenterHorizontal(true)
+                .hasShadowBg(false)
+                .offsetY(-1)
+                .atView(v)
+                .asCustom(attachSinglePickDialog)
                 .show();
 
     }
@@ -326,7 +326,7 @@ public class FastSaleDialogs {
         pickerBottomDialogView.setConfig(config);
 
         return new PopupDialogs.PopupBuilder(context)
-                .r(pickerBottomDialogView)
+                .asCustom(pickerBottomDialogView)
                 .show();
     }
 
@@ -338,7 +338,7 @@ public class FastSaleDialogs {
         pickerBottomDialogView.setConfig(config);
 
         return new PopupDialogs.PopupBuilder(context)
-                .r(pickerBottomDialogView)
+                .asCustom(pickerBottomDialogView)
                 .show();
     }
 
@@ -351,7 +351,7 @@ public class FastSaleDialogs {
         pickerBottomDialogView.setConfig(config);
 
         return new PopupDialogs.PopupBuilder(context)
-                .r(pickerBottomDialogView)
+                .asCustom(pickerBottomDialogView)
                 .show();
     }
 
@@ -365,7 +365,7 @@ public class FastSaleDialogs {
         pickerBottomDialogView.setConfig(config);
 
         return new PopupDialogs.PopupBuilder(context)
-                .r(pickerBottomDialogView)
+                .asCustom(pickerBottomDialogView)
                 .show();
     }
 
@@ -375,22 +375,22 @@ public class FastSaleDialogs {
      */
     public static BasePopupView showMarketDistrictCustomerPicker(Context context, Map<Integer, Integer> defaultSelectedMap, CallBackSingeInvoke<Map<Integer, IKeyValue>> callBackSingeInvoke) {
         return new PopupDialogs.PopupBuilder(context)
-                .a0(true)
-                .b0(true)
-                .r(new BottomMarketDistrictCustomerDialog(context, defaultSelectedMap, callBackSingeInvoke))
+                .isLightNavigationBar(true)
+                .isLightStatusBar(true)
+                .asCustom(new BottomMarketDistrictCustomerDialog(context, defaultSelectedMap, callBackSingeInvoke))
                 .show();
     }
 
     public static BasePopupView showVsFreezerApplyPopup(Context context, String phone) {
         return new PopupDialogs.PopupBuilder(context)
-                .r(new BottomVSFreezerApplyPopupView(context, phone))
+                .asCustom(new BottomVSFreezerApplyPopupView(context, phone))
                 .show();
     }
 
     //拨打电话弹窗
     public static void showDialPhoneDialog(final String phone) {
         new PopupDialogs.PopupBuilder(ActivityStack.getTopActivity())
-                .q("立即拨打电话", phone, "", "确定", new OnConfirmListener() {
+                .asConfirm("立即拨打电话", phone, "", "确定", new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
                         // Callers may pass the literal placeholder text "号码为空" instead of a
@@ -603,12 +603,12 @@ public class FastSaleDialogs {
         singleSelectAttachPopupView.setSelectListener(dialogItemListener::onSelect);
         singleSelectAttachPopupView.setSelectTxtColor(selectColor);
         return new PopupDialogs.PopupBuilder(context)
-                .m0(offsetX)
-                .n0(-1)
-                .F(v)
-                .b0(outsideTouchable)
-                .o0(PopupAnimation.NoAnimation)
-                .r(singleSelectAttachPopupView)
+                .offsetX(offsetX)
+                .offsetY(-1)
+                .atView(v)
+                .isLightStatusBar(outsideTouchable)
+                .popupAnimation(PopupAnimation.NoAnimation)
+                .asCustom(singleSelectAttachPopupView)
                 .show();
     }
 
@@ -626,9 +626,9 @@ public class FastSaleDialogs {
         // when changing one.
         MultistageBottomPopup multistageBottomPopup = new MultistageBottomPopup(baseActivity, dialogType, callbackDoubleInvoke);
         return new PopupDialogs.PopupBuilder(baseActivity)
-                .N(false)
-                .O(false)
-                .r(multistageBottomPopup)
+                .dismissOnTouchOutside(false)
+                .enableDrag(false)
+                .asCustom(multistageBottomPopup)
                 .show();
     }
 
@@ -640,9 +640,9 @@ public class FastSaleDialogs {
             multistageBottomPopup.setRegionCodes(addressReqBean3.getProvinceCode(), addressReqBean3.getCityCode(), addressReqBean3.getCountryCode());
         }
         return new PopupDialogs.PopupBuilder(baseActivity)
-                .N(false)
-                .O(false)
-                .r(multistageBottomPopup)
+                .dismissOnTouchOutside(false)
+                .enableDrag(false)
+                .asCustom(multistageBottomPopup)
                 .show();
     }
 
@@ -660,9 +660,9 @@ public class FastSaleDialogs {
         // requirements and the right one as not. Callers supply leftFile and rightFile in that
         // order.
         return new PopupDialogs.PopupBuilder(context)
-                .M(false)
-                .N(false)
-                .r(new TmPointClTipsDialog(context, leftFile, rightFile, title, leftImgTxt, rightImgTxt, "重要提示", "左图符合要求", "右图不符合要求", callback))
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(new TmPointClTipsDialog(context, leftFile, rightFile, title, leftImgTxt, rightImgTxt, "重要提示", "左图符合要求", "右图不符合要求", callback))
                 .show();
     }
 

@@ -401,7 +401,7 @@ public class WalletBillActivity extends BaseActivity implements
 
     public final void showTypePopup(List<String> typeList) {
         new PopupDialogs.PopupBuilder(this)
-                .r(
+                .asCustom(
                         new BillTypeBottomPopup(
                                 this,
                                 typeList,

@@ -206,7 +206,7 @@ public class UerSettingActivity extends BaseActivity implements View.OnClickList
             finish();
         } else if (view.getId() == R.id.login_out) {
             new PopupDialogs.PopupBuilder(this)
-                    .q("提示", "退出登录", "取消", "确定", new OnConfirmListener() {
+                    .asConfirm("提示", "退出登录", "取消", "确定", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
                             logout();

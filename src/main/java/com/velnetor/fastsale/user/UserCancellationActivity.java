@@ -181,7 +181,7 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
      */
     public final void showCancelDialog(String checkId,String content) {
         new PopupDialogs.PopupBuilder(activity)
-                .q(TextUtils.isEmpty(checkId) ? "注销失败" : checkId,
+                .asConfirm(TextUtils.isEmpty(checkId) ? "注销失败" : checkId,
                         TextUtils.isEmpty(content) ? "" : content,
                         "", "知道了", null, null,
                         true, R.layout.layout_xpopup_dialog)
@@ -222,7 +222,7 @@ public class UserCancellationActivity extends BaseActivity implements View.OnCli
             // request is sent.
             if(agreeCheckBox.isSelected()){
                 new PopupDialogs.PopupBuilder(activity)
-                        .q("注销账号",
+                        .asConfirm("注销账号",
                                  "注销后将删除您的账号、第三方授权等相关信息，并不可恢复。是否确认注销？",
                                 "取消", "确认注销", new OnConfirmListener() {
                                     @Override

@@ -75,7 +75,7 @@ public class UserSafeActivity extends BaseActivity implements View.OnClickListen
             // confirmation dialog.
             if(UserManager.getInstance().getRoleSelectCode() != 2){
                 new PopupDialogs.PopupBuilder(hostActivity)
-                        .q("更换已经绑定的手机？",
+                        .asConfirm("更换已经绑定的手机？",
                                 UserManager.getInstance().getTheMobile(),
                                 "取消", "更换",
                                 new OnConfirmListener() {
@@ -104,7 +104,7 @@ public class UserSafeActivity extends BaseActivity implements View.OnClickListen
      */
     private void showBindFailedDialog(String phone) {
         new PopupDialogs.PopupBuilder(hostActivity)
-                .q("绑定失败", "该微信号已绑定手机号" + phone + "，请先与" + phone + "解除绑定，再与该账号进行绑定。",
+                .asConfirm("绑定失败", "该微信号已绑定手机号" + phone + "，请先与" + phone + "解除绑定，再与该账号进行绑定。",
                         "取消", "我知道了",
                         new OnConfirmListener() {
                             @Override

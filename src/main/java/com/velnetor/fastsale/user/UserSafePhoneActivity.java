@@ -275,9 +275,9 @@ public class UserSafePhoneActivity extends BaseActivity implements View.OnClickL
     private void showMessageDialog(String msg) {
         // Both confirm and cancel call logout, so closing this dialog either way ends the session.
         new PopupDialogs.PopupBuilder(this)
-                .M(false)
-                .N(false)
-                .q("提示",
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asConfirm("提示",
                         msg,
                         "", "好的",
                         new OnConfirmListener() {

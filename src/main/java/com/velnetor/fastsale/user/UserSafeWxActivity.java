@@ -58,7 +58,7 @@ public class UserSafeWxActivity extends BaseActivity {
         // onUnbindFinished, and cancel closes the dialog.
         adapter.setListener(item -> {
             new PopupDialogs.PopupBuilder(activity)
-                    .q("",
+                    .asConfirm("",
                             "是否要解除该微信的绑定？",
                             "取消", "确定",
                             new OnConfirmListener() {

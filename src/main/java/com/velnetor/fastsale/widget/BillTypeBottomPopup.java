@@ -82,8 +82,8 @@ public class BillTypeBottomPopup extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Caps the sheet at 85% of the value from XPopupUtils.A, e.g. 2000 becomes 1700.
-        return (int) (XPopupUtils.A(getContext()) * 0.85f);
+        // Caps the sheet at 85% of the value from XPopupUtils.getAppHeight, e.g. 2000 becomes 1700.
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 0.85f);
     }
 
     @Override

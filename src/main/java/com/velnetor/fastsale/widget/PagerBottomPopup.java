@@ -463,8 +463,8 @@ public class PagerBottomPopup extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Caps the popup height at 0.85 of the value XPopupUtils.s returns.
-        return (int) (XPopupUtils.s(getContext()) * .85f);
+        // Caps the popup height at 0.85 of the value XPopupUtils.getScreenHeight returns.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .85f);
     }
 
     @Override

@@ -107,8 +107,8 @@ public class RightListViewPop extends BottomPopupView implements View.OnClickLis
 
     @Override
     public int getMaxHeight() {
-        // Limits the popup height to 85 percent of the value from XPopupUtils.s.
-        return (int) (XPopupUtils.s(getContext()) * .85f);
+        // Limits the popup height to 85 percent of the value from XPopupUtils.getScreenHeight.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .85f);
     }
 
     @Override

@@ -80,9 +80,9 @@ class AIAddressNormalApplyActivity :
             val bean = approvalAdapter.getItem(p)
             if (view.id == R.id.tv_select_person || view.id == R.id.tv_item_modification) {
                 PopupDialogs.PopupBuilder(this@AIAddressNormalApplyActivity)
-                    .b0(true)
-                    .v0(-1)
-                    .r(
+                    .isLightStatusBar(true)
+                    .statusBarBgColor(-1)
+                    .asCustom(
                         FlowOfApproveSelectPopupView(
                             this@AIAddressNormalApplyActivity,
                             bean.auditType,
@@ -124,7 +124,7 @@ class AIAddressNormalApplyActivity :
             }
         })
         mBinding.typeExplainIv.setClickGapListener {
-            PopupDialogs.PopupBuilder(this).r(
+            PopupDialogs.PopupBuilder(this).asCustom(
                 AddressTypeExplainPopupView(this)
             ).show()
         }

@@ -163,8 +163,8 @@ class AIAddressTempDetailActivity :
      * 撤回审批回调
      */
     private class WithdrawConfirmCallback : SimpleCallback() {
-        override fun onPopupShow(popupView: BasePopupView?) {
-            super.onPopupShow(popupView)
+        override fun onShow(popupView: BasePopupView?) {
+            super.onShow(popupView)
             (popupView as ConfirmPopupView?)?.apply {
                 if (this.confirmTextView != null) {
                     this.confirmTextView.setTextColor(Color.parseColor("#476aff"))

@@ -20,10 +20,10 @@ class AddressTypeExplainPopupView(context: Context) : BottomPopupView(context) {
     }
 
     /**
-     * Sixty percent of XPopupUtils.s(context), truncated, so 2000 gives 1200.
+     * Sixty percent of XPopupUtils.getScreenHeight(context), truncated, so 2000 gives 1200.
      */
     override fun getPopupHeight(): Int {
-        return (XPopupUtils.s(context) * .6f).toInt()
+        return (XPopupUtils.getScreenHeight(context) * .6f).toInt()
     }
 
     override fun onCreate() {

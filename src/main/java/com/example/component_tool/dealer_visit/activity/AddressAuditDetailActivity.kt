@@ -275,11 +275,11 @@ class AddressAuditDetailActivity :
                 }
                 1 -> {
                     PopupDialogs.PopupBuilder(this@AddressAuditDetailActivity)
-                        .M(false)
-                        .N(false)
+                        .dismissOnBackPressed(false)
+                        .dismissOnTouchOutside(false)
                         .autoOpenSoftInput(true)
-                        .j0(true)
-                        .r(RefuseReasonDialog(this@AddressAuditDetailActivity) { reason ->
+                        .moveUpToKeyboard(true)
+                        .asCustom(RefuseReasonDialog(this@AddressAuditDetailActivity) { reason ->
                             submitAudit(false, reason)
                         }).show()
                 }

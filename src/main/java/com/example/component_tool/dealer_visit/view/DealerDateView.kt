@@ -103,7 +103,7 @@ class DealerDateView @JvmOverloads constructor(
     private fun initListener() {
         binding.dateText.setClickGapListener {
             PopupDialogs.PopupBuilder(context)
-                    .t0(object : SimpleCallback() {
+                    .setPopupCallback(object : SimpleCallback() {
                         override fun onShow(popupView: BasePopupView?) {
                             super.onShow(popupView)
                             // These two callbacks swap dateText's drawable at position 2. Set
@@ -121,9 +121,9 @@ class DealerDateView @JvmOverloads constructor(
                             }
                         }
                     })
-                    .q0(PopupPosition.Bottom)
-                    .F(it)
-                    .r(
+                    .popupPosition(PopupPosition.Bottom)
+                    .atView(it)
+                    .asCustom(
                             AttachViewListStrDialog(context) {
                                 datePosition = it
                                 if (TextUtils.equals("自定义", dateList[it])) {

@@ -133,8 +133,8 @@ class DisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBinding, Dis
         // statuses -1 and 1 show a dialog; any other status shows a toast.
         when (bean.feeStatus) {
             -1 -> PopupDialogs.PopupBuilder(mContext)
-                .N(false).M(false)
-                .p(
+                .dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                .asConfirm(
                     "提示", bean.message, "", "确定",
                     {}, {}, true
                 ).show()
@@ -143,8 +143,8 @@ class DisplayInfoFragment : BaseMvvmFragment<ToolDisplayFragmentInfoBinding, Dis
                 ActivityStack.getTopActivity().finish()
             }
             1 -> PopupDialogs.PopupBuilder(mContext)
-                .N(false).M(false)
-                .p(
+                .dismissOnTouchOutside(false).dismissOnBackPressed(false)
+                .asConfirm(
                     "提示", bean.message, "", "确定",
                     { CommonSchemeJump.showCustomerInfoEditActivity(mContext, bean.shopNo) },
                     {}, true

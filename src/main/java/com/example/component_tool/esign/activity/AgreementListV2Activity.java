@@ -194,14 +194,14 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
      */
     public final void showConfirmPopup() {
         confirmPopup = new PopupDialogs.PopupBuilder(activity)
-                .N(false)
-                .t0(new SimpleCallback() {
+                .dismissOnTouchOutside(false)
+                .setPopupCallback(new SimpleCallback() {
                     @Override
                     public boolean onBackPressed(BasePopupView basePopupView) {
                         activity.finish();
                         return false;
                     }
-                }).q("提示",
+                }).asConfirm("提示",
                         "",
                         "取消",
                         "去认证",
@@ -459,7 +459,7 @@ public class AgreementListV2Activity extends BaseActivity implements View.OnClic
                                 binding.laySignLayout.setVisibility(View.VISIBLE);
                                 binding.tvMySignature.setText(t.data.getStamp().getStampString());
                                 if (confirmPopup != null) {
-                                    confirmPopup.g("提示", t.data.getStamp().getMessage(), null);
+                                    confirmPopup.setTitleContent("提示", t.data.getStamp().getMessage(), null);
                                 }
                                 // Total minus awaiting verification at or below zero, e.g. total 2
                                 // with 2 awaiting, means no usable stamp: the prompt shows and

@@ -78,8 +78,8 @@ class ReturnDialog(
 
 
     private fun adjustMaxHeight() {
-        val maxHeight = XPopupUtils.A(context)
-        // One fifth of XPopupUtils.A, so a value of 2000 gives a max height of 400 px.
+        val maxHeight = XPopupUtils.getAppHeight(context)
+        // One fifth of XPopupUtils.getAppHeight, so a value of 2000 gives a max height of 400 px.
         mBinding.returnEt.maxHeight = (maxHeight * 0.2f).toInt()
     }
 

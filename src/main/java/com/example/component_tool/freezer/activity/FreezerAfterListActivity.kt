@@ -327,27 +327,27 @@ class FreezerAfterListActivity :
         })
 
         marketPopup = PopupDialogs.PopupBuilder(mActivity)
-            .S(false)
-            .F(mBinding.filterLayout)
-            .n0(-1)
-            .f0(true)
-            .r0(DensityUtils.getScreenHeight(mActivity))
-            .q0(PopupPosition.Bottom)
-            .o0(PopupAnimation.NoAnimation)
-            .r(multiPopupListView)
+            .hasShadowBg(false)
+            .atView(mBinding.filterLayout)
+            .offsetY(-1)
+            .isViewMode(true)
+            .popupWidth(DensityUtils.getScreenHeight(mActivity))
+            .popupPosition(PopupPosition.Bottom)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(multiPopupListView)
     }
 
     fun initFilterPopup() {
         dialogFilter2 = FzPopupFilterListView(mActivity)
         filterPopup = PopupDialogs.PopupBuilder(mActivity)
-            .S(false)
-            .n0(-1)
-            .f0(true)
-            .F(mBinding.filterLayout)
-            .r0(DensityUtils.getScreenHeight(mActivity))
-            .q0(PopupPosition.Bottom)
-            .o0(PopupAnimation.NoAnimation)
-            .r(dialogFilter2)
+            .hasShadowBg(false)
+            .offsetY(-1)
+            .isViewMode(true)
+            .atView(mBinding.filterLayout)
+            .popupWidth(DensityUtils.getScreenHeight(mActivity))
+            .popupPosition(PopupPosition.Bottom)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(dialogFilter2)
     }
 
     fun initMorePopup() {
@@ -379,14 +379,14 @@ class FreezerAfterListActivity :
         })
 
         morePopup = PopupDialogs.PopupBuilder(mActivity)
-            .S(false)
-            .F(mBinding.filterLayout)
-            .n0(-1)
-            .f0(true)
-            .r0(DensityUtils.getScreenHeight(mActivity))
-            .q0(PopupPosition.Bottom)
-            .o0(PopupAnimation.NoAnimation)
-            .r(dialogFilter3)
+            .hasShadowBg(false)
+            .atView(mBinding.filterLayout)
+            .offsetY(-1)
+            .isViewMode(true)
+            .popupWidth(DensityUtils.getScreenHeight(mActivity))
+            .popupPosition(PopupPosition.Bottom)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(dialogFilter3)
     }
 
     fun loadFilterOptions(iType: Int) {

@@ -171,7 +171,7 @@ class FreezerPutTerminalFragment : BaseMvvmFragment<ToolFreezerFragmentPutTermin
                 override fun onCancel() {
                 }
             })
-            PopupDialogs.PopupBuilder(mContext).r(popup).show()
+            PopupDialogs.PopupBuilder(mContext).asCustom(popup).show()
         }
     }
 

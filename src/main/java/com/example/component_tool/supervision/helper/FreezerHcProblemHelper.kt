@@ -305,7 +305,7 @@ class FreezerHcProblemHelper(val mContext: Context) {
         singleList: List<CodeNameBean>,
         callBack: (CodeNameBean) -> Unit
     ) {
-        PopupDialogs.PopupBuilder(mContext).N(false).r(
+        PopupDialogs.PopupBuilder(mContext).dismissOnTouchOutside(false).asCustom(
             BottomListPopView2.BottomList2Builder<CodeNameBean>()
                 .setContext(mContext)
                 .setList(singleList)

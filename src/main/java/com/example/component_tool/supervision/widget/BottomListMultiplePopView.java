@@ -47,8 +47,8 @@ public class BottomListMultiplePopView extends BottomPopupView {
 
     @Override
     public int getMaxHeight() {
-        // Height is capped at 85% of XPopupUtils.s(...). For example, 2000 gives 1700.
-        return (int) (XPopupUtils.s(getContext()) * 0.85f);
+        // Height is capped at 85% of XPopupUtils.getScreenHeight(...). For example, 2000 gives 1700.
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.85f);
     }
 
 

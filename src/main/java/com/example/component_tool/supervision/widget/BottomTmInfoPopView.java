@@ -62,7 +62,7 @@ public class BottomTmInfoPopView extends BottomPopupView implements View.OnClick
 
     @Override
     public int getMaxHeight() {
-        return (int) (XPopupUtils.s(getContext()) * 0.85f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.85f);
     }
 
 

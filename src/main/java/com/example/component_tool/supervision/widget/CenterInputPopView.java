@@ -43,7 +43,7 @@ public class CenterInputPopView extends CenterPopupView implements View.OnClickL
 
     @Override
     public int getMaxHeight() {
-        return (int) (XPopupUtils.s(getContext()) * 0.85f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * 0.85f);
     }
 
 

@@ -53,8 +53,8 @@ class SvMultistageBottomPopup(private val mActivity: BaseActivity, private var m
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the popup height at half of XPopupUtils.A(context).
-        return (XPopupUtils.A(context) * 0.5f).toInt()
+        // Caps the popup height at half of XPopupUtils.getAppHeight(context).
+        return (XPopupUtils.getAppHeight(context) * 0.5f).toInt()
     }
 
     private fun initRv() {

@@ -113,7 +113,7 @@ class GroupBuySendActivity : BaseMvvmActivity<ToolTsActivityGroupBuySendBinding,
 
         mBinding.layoutStatus.singleClick {
             PopupDialogs.PopupBuilder(mActivity)
-                .r(
+                .asCustom(
                     BottomListPopView2
                         .BottomList2Builder<CodeNameBean>()
                         .setContext(mActivity)

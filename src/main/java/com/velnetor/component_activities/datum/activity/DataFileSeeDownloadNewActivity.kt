@@ -104,7 +104,7 @@ class DataFileSeeDownloadNewActivity :
                 this@DataFileSeeDownloadNewActivity.finish()
             }
             tvRight.singleClick {
-                PopupDialogs.PopupBuilder(mContext).r(popupView).show()
+                PopupDialogs.PopupBuilder(mContext).asCustom(popupView).show()
             }
         }
         mBinding.searchView.addOnSearchListener {
@@ -276,8 +276,8 @@ class DataFileSeeDownloadNewActivity :
      */
     private fun showConfidentialityDialog() {
         PopupDialogs.PopupBuilder(mContext)
-            .M(false).N(false).Z(true)
-            .q(
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true)
+            .asConfirm(
                 "提示",
                 "示例公司内部资料，禁止截屏，禁止对外传播！",
                 "",

@@ -154,8 +154,8 @@ class DataFolderCenterActivity : BaseMvvmActivity<ActivitiesActivityDataFileCent
     }
 
     private fun showSecurityTip(){
-        PopupDialogs.PopupBuilder(mContext).M(false).N(false).Z(true)
-            .q("提示","示例公司内部资料，禁止截屏，禁止对外传播！","","确定",{
+        PopupDialogs.PopupBuilder(mContext).dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(true)
+            .asConfirm("提示","示例公司内部资料，禁止截屏，禁止对外传播！","","确定",{
 
             },{
 

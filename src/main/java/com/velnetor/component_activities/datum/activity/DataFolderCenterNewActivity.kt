@@ -151,10 +151,10 @@ class DataFolderCenterNewActivity : BaseMvvmActivity<ActivitiesActivityDataFileC
 
     private fun showSecurityDialog() {
         PopupDialogs.PopupBuilder(mContext)
-            .M(false)
-            .N(false)
-            .Z(true)
-            .q("提示", "蓝岸内部资料，禁止截屏，禁止对外传播！", "", "确定", {
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .asConfirm("提示", "蓝岸内部资料，禁止截屏，禁止对外传播！", "", "确定", {
                 onDialogConfirm()
             }, {
                 onDialogCancel()

@@ -282,10 +282,10 @@ class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<Activit
 
     private fun showScreenshotWarning() {
         PopupDialogs.PopupBuilder(mContext)
-            .M(false)
-            .N(false)
-            .Z(true)
-            .q(
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .asConfirm(
                 "提示",
                 "星桥内部信息，禁止截屏，禁止对外传播！",
                 "",

@@ -53,9 +53,9 @@ public class NOBottomListPopView<T> extends BottomPopupView implements View.OnCl
 
     @Override
     public int getMaxHeight() {
-        // Caps the popup at 85% of XPopupUtils.s for this context. For example, 2000 becomes 1700,
+        // Caps the popup at 85% of XPopupUtils.getScreenHeight for this context. For example, 2000 becomes 1700,
         // and the int cast drops any fraction.
-        return (int) (XPopupUtils.s(getContext()) * .85f);
+        return (int) (XPopupUtils.getScreenHeight(getContext()) * .85f);
     }
 
     @Override

@@ -44,7 +44,7 @@ class InvoiceTypePopup(context: BaseActivity) : BottomPopupView(context) {
     /**
      * Caps the popup at 85% of the value h_2.s gives for the activity; for 2000 that is 1700.
      */
-    override fun getMaxHeight()= (XPopupUtils.s(activityContext) * 0.85f).toInt()//计算出设置的高度)
+    override fun getMaxHeight()= (XPopupUtils.getScreenHeight(activityContext) * 0.85f).toInt()//计算出设置的高度)
 
     /******************************** Init ******************************/
     fun initView() {

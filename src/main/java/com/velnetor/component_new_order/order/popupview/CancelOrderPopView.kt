@@ -42,8 +42,8 @@ class CancelOrderPopView(
     }
 
     override fun getMaxHeight(): Int {
-        // Caps the popup at 85% of XPopupUtils.s(context); for example, 2000 gives 1700.
-        return (XPopupUtils.s(context) * .85f).toInt()
+        // Caps the popup at 85% of XPopupUtils.getScreenHeight(context); for example, 2000 gives 1700.
+        return (XPopupUtils.getScreenHeight(context) * .85f).toInt()
     }
 
 

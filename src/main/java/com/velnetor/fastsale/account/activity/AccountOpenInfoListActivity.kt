@@ -159,7 +159,7 @@ class AccountOpenInfoListActivity : BaseMvvmActivity<AppActivityAccountOpenInfoL
     }
 
     private fun showCopyLinkDialog(pdfUrl: String?) {
-        PopupDialogs.PopupBuilder(mContextActivity).r(
+        PopupDialogs.PopupBuilder(mContextActivity).asCustom(
             CenterCopyLinkDialog(
                 mContextActivity,
                 pdfUrl.orEmpty()

@@ -350,8 +350,8 @@ class PuHuoVisitShopInfoActivity :
             // shop number exists.
             if (it == "1") {
                 PopupDialogs.PopupBuilder(mContextActivity)
-                    .N(false)
-                    .M(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
                     .let { popup ->
                         ConfirmPopupHelper.createConfirmPopup(
                             popup,

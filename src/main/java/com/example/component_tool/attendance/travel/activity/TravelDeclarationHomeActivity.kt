@@ -218,10 +218,10 @@ class TravelDeclarationHomeActivity : BaseMvvmActivity<ToolAiActivityTravelDecla
 
     fun showReimbursementPop() {
         PopupDialogs.PopupBuilder(mContext)
-            .M(false)
-            .N(false)
-            .Z(true)
-            .q(
+            .dismissOnBackPressed(false)
+            .dismissOnTouchOutside(false)
+            .isDestroyOnDismiss(true)
+            .asConfirm(
                 "提醒",
                 "移动端报销申请临时关闭，请前往【销售门户-差旅费-报销业务-报销录入及申报】进行发起报销申请。",
                 "",

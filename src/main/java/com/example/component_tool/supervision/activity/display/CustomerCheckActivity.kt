@@ -116,7 +116,7 @@ class CustomerCheckActivity :
 
     fun showSortPicker(options: List<String>, callback: (String) -> Unit) {
         PopupDialogs.PopupBuilder(mActivity)
-            .t0(object : SimpleCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     mBinding.tvFilterSort.setTextColor(Color.parseColor("#FFE8522F"))
                     mBinding.tvFilterSort.setHintTextColor(Color.parseColor("#FFE8522F"))
@@ -130,17 +130,17 @@ class CustomerCheckActivity :
                     super.onDismiss(popupView)
                 }
             })
-            .r0(DensityUtils.getNavigationBarHeight(mActivity))
-            .n0(Color.WHITE)
-            .L(lifecycle)
-            .F(mBinding.layoutFilter)
-            .q0(PopupPosition.Bottom)
-            .o0(PopupAnimation.NoAnimation)
-            .k0(window.navigationBarColor)
-            .a0(true)
-            .v0(window.statusBarColor)
-            .b0(true)
-            .r(SingleSelectAttachPopupView(
+            .popupWidth(DensityUtils.getNavigationBarHeight(mActivity))
+            .offsetY(Color.WHITE)
+            .customHostLifecycle(lifecycle)
+            .atView(mBinding.layoutFilter)
+            .popupPosition(PopupPosition.Bottom)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .navigationBarColor(window.navigationBarColor)
+            .isLightNavigationBar(true)
+            .statusBarBgColor(window.statusBarColor)
+            .isLightStatusBar(true)
+            .asCustom(SingleSelectAttachPopupView(
                 mActivity,
                 options,
                 mBinding.tvFilterSort.text.toString()
@@ -162,7 +162,7 @@ class CustomerCheckActivity :
 
     fun showAreaPicker() {
         PopupDialogs.PopupBuilder(mActivity)
-            .t0(object : SimpleCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     mBinding.tvFilterArea.setTextColor(Color.parseColor("#FFE8522F"))
                     super.onShow(popupView)
@@ -173,17 +173,17 @@ class CustomerCheckActivity :
                     super.onDismiss(popupView)
                 }
             })
-            .r0(DensityUtils.getNavigationBarHeight(mActivity))
-            .n0(Color.WHITE)
-            .L(lifecycle)
-            .F(mBinding.layoutFilter)
-            .q0(PopupPosition.Bottom)
-            .o0(PopupAnimation.NoAnimation)
-            .k0(window.navigationBarColor)
-            .a0(true)
-            .v0(window.statusBarColor)
-            .b0(true)
-            .r(AttachPCAPickDialog(mActivity).apply {
+            .popupWidth(DensityUtils.getNavigationBarHeight(mActivity))
+            .offsetY(Color.WHITE)
+            .customHostLifecycle(lifecycle)
+            .atView(mBinding.layoutFilter)
+            .popupPosition(PopupPosition.Bottom)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .navigationBarColor(window.navigationBarColor)
+            .isLightNavigationBar(true)
+            .statusBarBgColor(window.statusBarColor)
+            .isLightStatusBar(true)
+            .asCustom(AttachPCAPickDialog(mActivity).apply {
                 // The picker starts at the current province, city and district, which may be blank
                 // before a location fix.
                 defaultList(
@@ -283,7 +283,7 @@ class CustomerCheckActivity :
                     updateInfo()
                 }
 
-            popupView.popupInfo.p = object : SimpleCallback() {
+            popupView.popupInfo.xPopupCallback = object : SimpleCallback() {
                 override fun onShow(popupView: BasePopupView?) {
                     mBinding!!.tvFilterDate.setTextColor(Color.parseColor("#FFE8522F"))
                     super.onShow(popupView)

@@ -68,14 +68,14 @@ class DisplayMtrlListActivity : BaseMvvmActivity<ToolSvActivityDisplayMtrlListBi
         mBinding.run {
             searchTv.setClickGapListener {
                 PopupDialogs.PopupBuilder(mActivity)
-                    .u0(Color.parseColor("#FFFFFFFF"))
-                    .k0(window.navigationBarColor)
-                    .a0(true)
-                    .v0(window.statusBarColor)
-                    .b0(true)
-                    .o0(PopupAnimation.NoAnimation)
-                    .H(true)
-                    .r(
+                    .shadowBgColor(Color.parseColor("#FFFFFFFF"))
+                    .navigationBarColor(window.navigationBarColor)
+                    .isLightNavigationBar(true)
+                    .statusBarBgColor(window.statusBarColor)
+                    .isLightStatusBar(true)
+                    .popupAnimation(PopupAnimation.NoAnimation)
+                    .autoFocusEditText(true)
+                    .asCustom(
                         ProductSearchPopView(mActivity, maxSelectCount, feeActivityType, customerNo)
                             .setCallBack(object : ProductSearchPopView.SelectCallback {
                                 // The popup returns its own list, and the page finishes with it

@@ -71,7 +71,7 @@ class KcGoodsHurryActivity : BaseMvvmActivity<ToolSvActivityKcGoodsHurryBinding,
     }
 
     fun showReasonPicker(){ // 原因列表
-        val builder = PopupDialogs.PopupBuilder(mActivity).N(false)
+        val builder = PopupDialogs.PopupBuilder(mActivity).dismissOnTouchOutside(false)
         val bottomListPop = BottomListPopView2.BottomList2Builder<CodeNameBean>()
             .setHeightRatio(0.5f)
             .setContext(mActivity)
@@ -88,7 +88,7 @@ class KcGoodsHurryActivity : BaseMvvmActivity<ToolSvActivityKcGoodsHurryBinding,
                 }
             })
             .build()
-        val pop = builder.r(bottomListPop)
+        val pop = builder.asCustom(bottomListPop)
         pop.show()
     }
 

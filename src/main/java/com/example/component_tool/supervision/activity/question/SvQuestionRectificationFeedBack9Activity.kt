@@ -46,7 +46,7 @@ class SvQuestionRectificationFeedBack9Activity : BaseMvvmActivity<ToolSvActivity
             // Hides the keyboard from the explanation field before the bottom list opens.
             KeyboardUtils.hideSoftInput(mBinding.reasonEt)
             PopupDialogs.PopupBuilder(mContextActivity)
-                .r(
+                .asCustom(
                     BottomListPopView2.BottomList2Builder<CodeNameBean>()
                         .setContext(mContextActivity)
                         .setList(arrayListOf(

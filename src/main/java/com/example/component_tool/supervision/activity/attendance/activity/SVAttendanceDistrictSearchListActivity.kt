@@ -376,14 +376,14 @@ class SVAttendanceDistrictSearchListActivity :
         }
 
         PopupDialogs.PopupBuilder(mContextActivity)
-            .F(mBinding.tabLayout)
-            .n0(-1)
-            .f0(true)
-            .S(false)
-            .r0(DensityUtils.screenHeight(mContextActivity))
-            .q0(PopupPosition.Bottom)
-            .o0(PopupAnimation.NoAnimation)
-            .r(addressPopup)
+            .atView(mBinding.tabLayout)
+            .offsetY(-1)
+            .isViewMode(true)
+            .hasShadowBg(false)
+            .popupWidth(DensityUtils.screenHeight(mContextActivity))
+            .popupPosition(PopupPosition.Bottom)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(addressPopup!!)
             .show()
     }
 }

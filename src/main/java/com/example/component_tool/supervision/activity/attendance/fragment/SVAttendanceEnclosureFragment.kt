@@ -249,24 +249,24 @@ class SVAttendanceEnclosureFragment :
         }
         listPopup = pv
         PopupDialogs.PopupBuilder(mContext)
-            .F(requireBinding().tabLayoutTop)
-            .n0(-1)
-            .f0(true)
-            .S(false)
-            .r0(DensityUtils.getScreenWidth(mContext))
-            .q0(PopupPosition.Bottom)
-            .o0(PopupAnimation.NoAnimation)
-            .r(listPopup)
+            .atView(requireBinding().tabLayoutTop)
+            .offsetY(-1)
+            .isViewMode(true)
+            .hasShadowBg(false)
+            .popupWidth(DensityUtils.getScreenWidth(mContext))
+            .popupPosition(PopupPosition.Bottom)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(listPopup!!)
             .show()
     }
 
     private fun showStatusPicker() {
         PopupDialogs.PopupBuilder(mContext)
-            .r0(DensityUtils.getScreenWidth(mContext))
-            .n0(-1)
-            .F(requireBinding().tvTabRight)
-            .o0(PopupAnimation.NoAnimation)
-            .r(
+            .popupWidth(DensityUtils.getScreenWidth(mContext))
+            .offsetY(-1)
+            .atView(requireBinding().tvTabRight)
+            .popupAnimation(PopupAnimation.NoAnimation)
+            .asCustom(
                 SingleSelectAttachPopupView(
                     mContext,
                     statusList,
