@@ -44,8 +44,8 @@ import java.io.File
 @Route(path = "/freezer/activity/AFreezerTestPictureActivity")
 class AFreezerTestPictureActivity : BaseMvvmActivity<ToolActivityAfreezerTestPictureLayoutBinding, BaseViewModel>() {
     // Fixed test coordinates sent with the recognition request
-    private var latitude = 116.39786327434547;
-    private var longitude = 39.92421106207774;
+    private var latitude = 39.92421106207774;
+    private var longitude = 116.39786327434547;
     private var detailAddress: String? = null
 
     private var newIceBox: Boolean = false

@@ -112,10 +112,12 @@ class ApplyDetailActivity :
 
     /**
      * Replaces the key from the newly delivered intent and reloads. The activity's own intent is
-     * not updated here. A null intent or a missing extra leaves sbXuhao null.
+     * replaced too, so a recreated screen reads the new key. A null intent or a missing extra
+     * leaves sbXuhao null.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         sbXuhao = intent?.getStringExtra("sbXuhao")
         loadDetail()
     }

@@ -110,6 +110,7 @@ class FreezerDetailsActivity : BaseMvvmActivity<ToolFreezerActivityDetailsBindin
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         // When an existing instance is brought forward, it reads the new identifiers and reloads.
         // Keys that are missing fall back to ""/0/false, and with no extras at all the previous
         // values stay.

@@ -452,13 +452,13 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
                     // label shows whichever non-null entry comes last.
                     for ((_, itemBean) in marketFilterParams) {
                         if (itemBean != null) {
-                            mBinding.batchSignText.text = itemBean.listName
+                            mBinding.filterText1.text = itemBean.listName
                             found = true
                         }
                     }
 
                     if (!found) {
-                        mBinding.batchSignText.text = "权属范围"
+                        mBinding.filterText1.text = "权属范围"
                     }
 
                     val firstBean = resultParams[0]
@@ -466,7 +466,7 @@ class FreezerListFragment : BaseMvvmFragment<ToolFreezerFragmentFreezerListBindi
                         // A market entry with an empty code resets the label to "权属范围", whatever
                         // the later levels hold.
                         if (firstBean.listCode.isEmpty()) {
-                            mBinding.batchSignText.text = "权属范围"
+                            mBinding.filterText1.text = "权属范围"
                         }
                     }
 
