@@ -57,16 +57,13 @@ public class FaceBaseActivity extends BaseActivity {
                 .callback(new PermissionCallback() {
                     @Override
                     public void onGranted(List<String> permissions, boolean all) {
-                        // The prompt is shown only when every requested permission was granted.
-                        // Partial grants and denials show nothing.
-                        if (all) {
-                            w(FaceBaseActivity.this, permissions);
-                        }
+                        // Granted permissions need no prompt. A partial grant also reports the
+                        // rest to onDenied.
                     }
 
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
-
+                        w(FaceBaseActivity.this, permissions);
                     }
                 });
     }
