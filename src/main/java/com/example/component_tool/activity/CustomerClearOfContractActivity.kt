@@ -55,7 +55,7 @@ class CustomerClearOfContractActivity :
 
     private var isKeyMode = false
     private val clearInfo = AccountClearForm()
-    /** 当前正在上传的文件类型，用于处理上传结果 */
+    /** 当前正在上传的文件类型（上传结果按其请求的fileType处理） */
     var mCurrentUploadType: Int = 2
 
     companion object {
@@ -866,11 +866,9 @@ class CustomerClearOfContractActivity :
 
         mVm.v1AgreementUpload.observe(this) { bean ->
             if(bean != null){
-                // Upload results are matched to a slot only through mCurrentUploadType, which each
-                // upload sets just before calling uploadAgreementFile. If two uploads overlap,
-                // both results land on the last type set. Values 2, 3 and 4 match the fileType
-                // sent with the request.
-                when (mCurrentUploadType) {
+                // Upload results are matched to a slot through the fileType of their own request
+                // (2, 3 or 4), so two overlapping uploads each land in their own slot.
+                when (bean.fileType) {
                     // 营业执照
                     2 -> {
                         clearInfo.businessLicenseEsignFileId = bean.esignFileId

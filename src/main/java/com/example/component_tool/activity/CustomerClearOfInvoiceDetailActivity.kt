@@ -38,8 +38,6 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
         const val REQUEST_CODE_PICK_PDF = 1001
     }
 
-    private var esignType: Int = 0  // 0:发票esign 1：验证凭证esign
-
     private var clearId: String? = null
     private var scanResult: CustomerAccountClearInvoiceScanResBean? = null
     // 选择PDF文件
@@ -149,10 +147,11 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
             }
         }
 
-        // Where each esignFileId goes depends on esignType at delivery time, not at request time.
+        // Each esignFileId goes where the fileType of its own request says (0:发票esign 1：验证凭证esign),
+        // so an answer that arrives after the next upload was sent still lands in its own field.
         mVm.v1AgreementUpload.observe(this) { data ->
             data?.let { result ->
-                when (esignType) {
+                when (result.fileType) {
                     0 -> {//发票pdf
                         invoiceItem.invoiceEsignFileId = result.esignFileId
                     }
@@ -227,10 +226,6 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
                 mBinding.tvInvoiceFileName.text = finalFileName
                 mBinding.llInvoiceFile.visibility = View.VISIBLE
 
-                // Set before the upload so the uploadFileResult observer, which reads esignType
-                // when the result arrives, stores the returned esignFileId as the invoice PDF's id
-                // rather than the certificate's.
-                esignType = 0
                 val agreementUploadFileReqBean = CustomerAccountClearAgreementUploadFileReqBean().apply {
                     // A missing or non-numeric clearId is sent as a null id.
                     id = clearId?.toLongOrNull()
@@ -277,9 +272,6 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
                         invoiceItem.invoiceCertificateName="${invoiceItem.invoiceCode}-验真凭证.png"
                     }
 
-                    // Same routing as the PDF upload: value 1 makes the next uploadFileResult land
-                    // in invoiceCertificateEsignFileId.
-                    esignType = 1
                     val agreementUploadFileReqBean = CustomerAccountClearAgreementUploadFileReqBean().apply {
                         id = clearId?.toLongOrNull()
                         fileUrl = invoiceItem.invoiceCertificateUrl

@@ -174,6 +174,7 @@ class CustomerClearViewModel : BaseViewModel() {
             loadStateLiveData.value = ApiResult.EmptyResult()
             val result = ApiProvider.getEpProductApi().uploadAccountClearAgreementFile(params)
             val bean = HiBaseRepository.preProcessData(result)
+            bean?.fileType = params.fileType
             loadStateLiveData.value = ApiResult.SuccessResult()
             v1AgreementUpload.value = bean
         }
