@@ -38,7 +38,7 @@ class AddressAuditDetailActivity :
 
     val infoAdapter by lazy {
         object :
-            BaseQuickAdapter<KeyValueBean, BaseViewHolder>(R.layout.tool_dealer_adapter_address_audit_detail_bt) {
+            BaseQuickAdapter<KeyValueBean, BaseViewHolder>(R.layout.tool_dealer_adapter_address_audit_detail_info) {
             override fun convert(holder: BaseViewHolder, item: KeyValueBean) {
                 holder
                     .setText(R.id.tv_key, item.key)
