@@ -99,6 +99,7 @@ public class TsGroupBuyDetailsBean implements Serializable {
         private String contectDistrictName;
         private String contect_address;
         private String contect_result;
+        private String app_type;
 
         /**
          * orderList has no initializer, unlike pic, so getOrderList can return null. Check it
@@ -241,6 +242,10 @@ public class TsGroupBuyDetailsBean implements Serializable {
 
         public String getContect_result() {
             return contect_result;
+        }
+
+        public String getApp_type() {
+            return app_type;
         }
 
         /**

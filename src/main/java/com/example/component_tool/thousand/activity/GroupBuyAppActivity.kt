@@ -176,7 +176,7 @@ class GroupBuyAppActivity : BaseMvvmActivity<ToolTsActivityGroupBuyAppBinding, B
 
     fun bindDetailInfo() {
         mBinding.tvMarketValue.text = detailBean.record.emp_belong
-        mBinding.etAppValue.setText(detailBean.record.contect_type)
+        mBinding.etAppValue.setText(detailBean.record.app_type)
         mBinding.etPersonValue.setText(detailBean.record.contect_person)
         mBinding.etConditionValue.setText(detailBean.record.contect_result)
         picAdapter.setList(detailBean.pic)

@@ -100,14 +100,9 @@ class SaleMonthActivity : BaseMvvmActivity<ToolTsActivitySaleMonthBinding, BaseV
         mBinding.layoutList.visibility = View.VISIBLE
         mBinding.empty.root.visibility = View.GONE
 
-        // A null list leaves the adapter's current rows untouched, so rows from an earlier query
-        // can remain.
-        if (tsSaleMonthListBean.amountList != null) {
-            amountAdapter.setList(tsSaleMonthListBean.amountList)
-        }
-        if (tsSaleMonthListBean.detailList != null) {
-            saleAdapter.setList(tsSaleMonthListBean.detailList)
-        }
+        // A null list clears the adapter, so no rows from an earlier query remain.
+        amountAdapter.setList(tsSaleMonthListBean.amountList)
+        saleAdapter.setList(tsSaleMonthListBean.detailList)
     }
 
     fun initRv() {
