@@ -132,8 +132,8 @@ interface MarketingApi {
     /**
      * 通过url拉取业务数据
      */
-    @GET("")
-    suspend fun fetchPlainString(): BaseBean<String>
+    @GET
+    suspend fun fetchPlainString(@Url url: String): BaseBean<String>
 
 
 

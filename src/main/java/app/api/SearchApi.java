@@ -14,6 +14,7 @@ import reactive.ApiObservable;
 
 import retrofit2.http.Body;
 import retrofit2.http.POST;
+import retrofit2.http.Url;
 
 /**
  * The two shop search methods deserialize the response straight into SearchResultShopBean, without
@@ -30,8 +31,8 @@ public interface SearchApi {
     /**
      * 搜索店铺
      */
-    @POST()
-    ApiObservable<SearchResultShopBean> searchShops(@Body RequestBody body);
+    @POST
+    ApiObservable<SearchResultShopBean> searchShops(@Url String url, @Body RequestBody body);
 
     /**
      * 搜索联想词

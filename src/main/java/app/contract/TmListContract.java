@@ -31,7 +31,7 @@ public interface TmListContract {
         ApiObservable<BaseBean<TmFilterRespBean>> getFilterList();
 
         //实现搜索数据接口
-        ApiObservable<BaseBean<HomeTmOrderListBean>> getOrderTmList();
+        ApiObservable<BaseBean<HomeTmOrderListBean>> getOrderTmList(String shopId);
     }
 
     /**

@@ -127,7 +127,7 @@ public class TmPresenter extends TmListContract.TmListPresenter {
 
     @Override
     public void searchOrderTmList(String searchKey) {
-        model.getOrderTmList()
+        model.getOrderTmList(searchKey)
                 .subscribe(new BaseObserver<BaseBean<HomeTmOrderListBean>>() {
                     @Override
                     public void onError(Throwable e) {

@@ -30,11 +30,12 @@ public class TmRemoteRepository implements TmListContract.TmListModel {
     }
 
     @Override
-    public ApiObservable<BaseBean<HomeTmOrderListBean>> getOrderTmList() {
+    public ApiObservable<BaseBean<HomeTmOrderListBean>> getOrderTmList(String shopId) {
         Map<String, Object> hashMap = new HashMap<>();
         // The page is fixed at 1 and no page argument exists, so this method only ever fetches the
         // first page.
         hashMap.put("currentPage", 1);
+        hashMap.put("shopId", shopId);
         return ApiProvider.getTmApi().getTerminalCarOrders(RequestBodyUtils.createRequestBody(hashMap))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }

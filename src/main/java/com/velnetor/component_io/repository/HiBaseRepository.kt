@@ -5,8 +5,8 @@ import net.ApiProvider
 
 object HiBaseRepository {
 
-    private suspend fun requestTestDate(): String {
-        return preProcessData(ApiProvider.marketingApi().fetchPlainString())
+    private suspend fun requestTestDate(url: String): String {
+        return preProcessData(ApiProvider.marketingApi().fetchPlainString(url))
     }
 
     /**
