@@ -15,6 +15,7 @@ class FeeTextWatcher(private val holder: BaseViewHolder, private val adapter: Te
     }
 
     override fun afterTextChanged(s: Editable?) {
+        if (adapter.isBinding) return
         // Header views count in the holder position; with one header, holder position 3 maps to
         // item 2.
         val position = holder.bindingAdapterPosition - adapter.headerLayoutCount

@@ -16,6 +16,8 @@ import com.velnetor.component_io.bean.FeeTmInfoBean
 class TeaWaterCompleteDeclarationTerminalAdapter: BaseQuickAdapter<FeeTmInfoBean, BaseViewHolder>(R.layout.tool_display_adapter_complete_declaration_terminal2)  {
     //记录因用户修改了费用金额，而被修改后的数据
     var changedItems = hashMapOf<String?, FeeTmInfoBean?>()
+    // True while convert fills the fee field, so the watcher then records nothing.
+    var isBinding = false
     init {
         addChildClickViewIds(R.id.item_name_ll)
     }
@@ -55,8 +57,9 @@ class TeaWaterCompleteDeclarationTerminalAdapter: BaseQuickAdapter<FeeTmInfoBean
         val tmpNativeChangeFee = holder.getView<EditText>(R.id.et_put_money)
         val nativeChangeFee = item.native_change_fee
         // Shows the edited fee when present, otherwise the original fee. setText fires the
-        // watcher, so binding alone copies the shown text into native_change_fee and records the
-        // item in changedItems.
+        // watcher, which isBinding keeps from recording the shown fee as a user's edit.
+        isBinding = true
         tmpNativeChangeFee.setText(if(nativeChangeFee.isNullOrEmpty()) item.fee else item.native_change_fee)
+        isBinding = false
     }
 }
