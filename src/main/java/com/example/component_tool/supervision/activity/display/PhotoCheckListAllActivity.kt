@@ -160,8 +160,8 @@ class PhotoCheckListAllActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListA
                 }
                 override fun onRefresh(refreshLayout: RefreshLayout) {
                     currentPage = 1
-                    // Only pull-to-refresh puts the cursor back to "0". Search, the filters and
-                    // event 1302 reset currentPage alone.
+                    // Pull-to-refresh, search, the filters and event 1302 all reset currentPage,
+                    // and a page-one request sends the cursor "0".
                     bigBeginId = "0"
                     updateInfo()
                 }
@@ -212,7 +212,7 @@ class PhotoCheckListAllActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListA
             params["provinceName"] = provinceName
             params["cityName"] = cityName
             params["districtName"] = districtName
-            params["bigBeginId"] = bigBeginId
+            params["bigBeginId"] = if(currentPage == 1) "0" else bigBeginId
             params["queryType"] = queryType
             //预判状态
             params["judgeStatus"] = judgeStatus
