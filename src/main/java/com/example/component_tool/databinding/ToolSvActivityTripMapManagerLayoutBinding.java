@@ -88,6 +88,9 @@ public final class ToolSvActivityTripMapManagerLayoutBinding implements ViewBind
   public final BLTextView sheetBtnGoTv;
 
   @NonNull
+  public final BLTextView sheetBtnSubmit;
+
+  @NonNull
   public final AppCompatTextView sheetFilter2;
 
   @NonNull
@@ -116,7 +119,8 @@ public final class ToolSvActivityTripMapManagerLayoutBinding implements ViewBind
       @NonNull LinearLayout markerPlanRoot, @NonNull TextView markerPlanTimeStatusTv,
       @NonNull ImageView markerRealCloseIv, @NonNull RecyclerView markerRealRecyclerView,
       @NonNull LinearLayout markerRealRoot, @NonNull TextView markerRealYearDayTv,
-      @NonNull BLTextView sheetBtnGoTv, @NonNull AppCompatTextView sheetFilter2,
+      @NonNull BLTextView sheetBtnGoTv, @NonNull BLTextView sheetBtnSubmit,
+      @NonNull AppCompatTextView sheetFilter2,
       @NonNull AppCompatTextView sheetFilter3, @NonNull RecyclerView sheetRecyclerView,
       @NonNull BLTextView sheetTabLeft, @NonNull BLTextView sheetTabRight) {
     this.root = root;
@@ -139,6 +143,7 @@ public final class ToolSvActivityTripMapManagerLayoutBinding implements ViewBind
     this.markerRealRoot = markerRealRoot;
     this.markerRealYearDayTv = markerRealYearDayTv;
     this.sheetBtnGoTv = sheetBtnGoTv;
+    this.sheetBtnSubmit = sheetBtnSubmit;
     this.sheetFilter2 = sheetFilter2;
     this.sheetFilter3 = sheetFilter3;
     this.sheetRecyclerView = sheetRecyclerView;
@@ -297,6 +302,12 @@ public final class ToolSvActivityTripMapManagerLayoutBinding implements ViewBind
         break missingId;
       }
 
+      id = R.id.sheet_btn_submit;
+      BLTextView sheetBtnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (sheetBtnSubmit == null) {
+        break missingId;
+      }
+
       id = R.id.sheet_filter_2;
       AppCompatTextView sheetFilter2 = ViewBindings.findChildViewById(rootView, id);
       if (sheetFilter2 == null) {
@@ -328,13 +339,13 @@ public final class ToolSvActivityTripMapManagerLayoutBinding implements ViewBind
       }
 
       // The root is cast, not looked up. If rootView is not a FrameLayout, this throws
-      // ClassCastException even after all twenty-four children were found.
+      // ClassCastException even after all twenty-five children were found.
       return new ToolSvActivityTripMapManagerLayoutBinding((FrameLayout) rootView, actionBackIv,
           actionLocationIv, actionRefresh, actionbarFl, bottomSheetBehaviorLl, coordinator,
           dialogShadowView, mapRoot, markerPlanAddressTv, markerPlanCloseIv, markerPlanDotNumTv,
           markerPlanLastTv, markerPlanRoot, markerPlanTimeStatusTv, markerRealCloseIv,
-          markerRealRecyclerView, markerRealRoot, markerRealYearDayTv, sheetBtnGoTv, sheetFilter2,
-          sheetFilter3, sheetRecyclerView, sheetTabLeft, sheetTabRight);
+          markerRealRecyclerView, markerRealRoot, markerRealYearDayTv, sheetBtnGoTv, sheetBtnSubmit,
+          sheetFilter2, sheetFilter3, sheetRecyclerView, sheetTabLeft, sheetTabRight);
     }
     // getResourceName turns the numeric ID into a readable name for the message. It throws
     // Resources.NotFoundException if these resources do not know the ID.

@@ -259,7 +259,7 @@ class SvTripMapManagerActivity :
             }
         }
         //提交
-        mBinding.sheetBtnGoTv.setClickGapListener {
+        mBinding.sheetBtnSubmit.setClickGapListener {
             submitCheck()
         }
 
