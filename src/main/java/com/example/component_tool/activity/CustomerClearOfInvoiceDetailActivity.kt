@@ -38,6 +38,8 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
         const val REQUEST_CODE_PICK_PDF = 1001
     }
 
+    private var esignType: Int = 0  // 0:发票esign 1：验证凭证esign
+
     private var clearId: String? = null
     private var scanResult: CustomerAccountClearInvoiceScanResBean? = null
     // 选择PDF文件
@@ -226,6 +228,7 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
                 mBinding.tvInvoiceFileName.text = finalFileName
                 mBinding.llInvoiceFile.visibility = View.VISIBLE
 
+                esignType = 0
                 val agreementUploadFileReqBean = CustomerAccountClearAgreementUploadFileReqBean().apply {
                     // A missing or non-numeric clearId is sent as a null id.
                     id = clearId?.toLongOrNull()
@@ -272,6 +275,7 @@ class CustomerClearOfInvoiceDetailActivity : BaseMvvmActivity<ToolActivityCustom
                         invoiceItem.invoiceCertificateName="${invoiceItem.invoiceCode}-验真凭证.png"
                     }
 
+                    esignType = 1
                     val agreementUploadFileReqBean = CustomerAccountClearAgreementUploadFileReqBean().apply {
                         id = clearId?.toLongOrNull()
                         fileUrl = invoiceItem.invoiceCertificateUrl
