@@ -61,10 +61,13 @@ public class GiftShopJobsTest {
             assertTrue(first.body, first.body.contains("\"tmNo\":\"TM88\""));
             assertTrue(first.body, first.body.contains("\"currentPage\":1"));
 
-            // the list pages on by itself while the backend says it is not finished
+            // the list pages on at its end while the backend says it is not finished (it may have
+            // filled the screen with page-one answers already, so it is scrolled to its end)
             AppDriver.answer(answers, "/wechat/shop/getSearchGoodsListFreeNew", OK + "{\"finished\":true,\"skuList\":[" + gift("K2", "绿茶礼盒") + "]}}");
-            assertNotNull(String.valueOf(AppDriver.texts(screen)),
-                    AppDriver.waitFor(() -> AppDriver.findText(screen, "绿茶礼盒"), 10_000));
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), AppDriver.waitFor(() -> {
+                screen.giftShopRv.scrollToPosition(screen.giftShopRv.getAdapter().getItemCount() - 1);
+                return AppDriver.findText(screen, "绿茶礼盒");
+            }, 10_000));
             assertNotNull("page 1 stays", AppDriver.findText(screen, "冰红茶礼盒"));
             assertTrue(app.backend.getRequests().stream().anyMatch(r -> r.body.contains("\"currentPage\":2")));
             int asked = app.backend.getRequests().size();
