@@ -227,8 +227,9 @@ public abstract class CommonRecyclerViewAdapter extends RecyclerView.Adapter<Com
             return;
         }
         footerView = null;
+        // Read after the footer is cleared, so the count is the footer's old position.
         int itemCount = getItemCount();
-        notifyItemRemoved(itemCount - 1);
+        notifyItemRemoved(itemCount);
     }
 
     /**
