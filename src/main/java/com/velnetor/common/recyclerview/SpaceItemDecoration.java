@@ -44,12 +44,9 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         if (includeFooter) {
             RecyclerView.Adapter adapter = parent.getAdapter();
             if (adapter != null) {
-                // The footer is expected at itemCount - 1, or at itemCount when a header is
-                // counted as well.
+                // The footer is the adapter's last row, at itemCount - 1; a header is counted in
+                // itemCount as well.
                 int footerPosition = adapter.getItemCount();
-                if (includeHeader) {
-                    footerPosition += 1;
-                }
                 // This logs on every offset pass while a footer is enabled.
                 Logger.info("shuhuu" + position + ",+itemCount" + footerPosition);
                 if (position == footerPosition - 1) {
