@@ -2,6 +2,7 @@ package com.velnetor.component_activities.feedback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -13,7 +14,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -50,6 +53,25 @@ public class FeedbackListShowsRowButtonsTest {
             Intent started = app.waitForStarted(FeedbackForwardActivity.class, 5_000);
             assertNotNull("the forward screen opened", started);
             assertEquals(77L, started.getLongExtra("serialNo", -1));
+        }
+    }
+
+    /** The list screen comes back after the system recreates it, and its back button closes it. */
+    @Test
+    public void recreatedListShowsRowsAndBackCloses() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/issue/feedback/feedbackList", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"totalCount\":1,\"currentPage\":1,\"pageSize\":10,\"isLastPage\":true,\"data\":[{\"serialNo\":77,"
+                + "\"title\":\"冷柜不制冷\",\"showStatus\":\"处理中\",\"operButtonList\":[]}]}}");
+
+        try (AppDriver app = new AppDriver(answers)) {
+            ActivityController<FeedbackListActivity> controller = Robolectric.buildActivity(FeedbackListActivity.class).setup();
+            controller.recreate();
+            Activity screen = controller.get();
+            assertNotNull(String.valueOf(AppDriver.texts(screen)),
+                    AppDriver.waitFor(() -> AppDriver.findText(screen, "冷柜不制冷"), 10_000));
+            AppDriver.tap(screen.findViewById(com.velnetor.component_activities.R.id.actionbar_back_tv));
+            assertTrue("the back button closes the recreated screen", screen.isFinishing());
         }
     }
 }

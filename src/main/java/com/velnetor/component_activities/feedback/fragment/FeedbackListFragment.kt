@@ -32,7 +32,16 @@ import popup.PopupDialogs
 /**
  * 问题反馈 - 问题列表页
  */
-class FeedbackListFragment(private val act: Activity) : BaseMvvmFragment<ActivitiesFragmentFeedbackListLayoutBinding, FeedbackMainModel>() {
+class FeedbackListFragment() : BaseMvvmFragment<ActivitiesFragmentFeedbackListLayoutBinding, FeedbackMainModel>() {
+
+    /**
+     * The host passes itself; the fragment reads its activity back when used, so one the system
+     * recreates through the no-argument constructor works with the new activity.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(act: Activity) : this()
+
+    private val act: Activity get() = requireActivity()
 
     /**
      * Tab positions double as tabType values sent to loadFeedbackList, so the order must stay
