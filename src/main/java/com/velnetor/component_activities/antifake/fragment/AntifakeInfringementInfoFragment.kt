@@ -3,16 +3,24 @@ package com.velnetor.component_activities.antifake.fragment
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.velnetor.component_activities.databinding.ActivitiesFragmentAntifakeInfringementInfoLayoutBinding
 import com.velnetor.component_io.bean.antifake.AntifakeClueDetailBean
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 
 /**
- * isEdit switches every field between editable and read-only; it defaults to read-only.
+ * isEdit switches every field between editable and read-only; it defaults to read-only. It is kept
+ * in the arguments, so a fragment the system recreates keeps it.
  */
-class AntifakeInfringementInfoFragment(private val isEdit: Boolean = false) :
+class AntifakeInfringementInfoFragment() :
     BaseMvvmFragment<ActivitiesFragmentAntifakeInfringementInfoLayoutBinding, BaseViewModel>() {
+
+    constructor(isEdit: Boolean) : this() {
+        arguments = bundleOf("isEdit" to isEdit)
+    }
+
+    private val isEdit get() = arguments?.getBoolean("isEdit") ?: false
     override fun getVmClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     override fun initDataView() {

@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import app.activity.ActivityStack
 import app.click.setClickGapListener
 import app.common.ComponentManager
@@ -14,8 +15,14 @@ import com.velnetor.component_ui.manager.IDialogManager
 import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 
-class AntifakeInfringementProductFragment(private val isEdit: Boolean = false) :
+class AntifakeInfringementProductFragment() :
     BaseMvvmFragment<ActivitiesFragmentAntifakeInfringementProductLayoutBinding, BaseViewModel>() {
+
+    constructor(isEdit: Boolean) : this() {
+        arguments = bundleOf("isEdit" to isEdit)
+    }
+
+    private val isEdit get() = arguments?.getBoolean("isEdit") ?: false
     override fun getVmClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
     /**

@@ -3,6 +3,7 @@ package com.velnetor.component_activities.feedback.fragment
 import android.annotation.SuppressLint
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.velnetor.component_activities.databinding.ActivitiesFragmentFeedbackPersonInfoLayoutBinding
 import com.velnetor.component_io.bean.feedback.FeedbackInitBean
@@ -10,10 +11,17 @@ import com.velnetor.component_ui.mvvm.BaseMvvmFragment
 import com.velnetor.component_ui.mvvm.BaseViewModel
 
 /**
- * isEdit is fixed at construction and decides whether the phone field can be typed into.
+ * isEdit is given at construction and kept in the arguments, so a fragment the system recreates
+ * keeps it; it decides whether the phone field can be typed into.
  */
-class FeedbackPersonInfoFragment(private val isEdit: Boolean = false) :
+class FeedbackPersonInfoFragment() :
     BaseMvvmFragment<ActivitiesFragmentFeedbackPersonInfoLayoutBinding, BaseViewModel>() {
+
+    constructor(isEdit: Boolean) : this() {
+        arguments = bundleOf("isEdit" to isEdit)
+    }
+
+    private val isEdit get() = arguments?.getBoolean("isEdit") ?: false
 
     override fun getVmClass(): Class<BaseViewModel> = BaseViewModel::class.java
 
