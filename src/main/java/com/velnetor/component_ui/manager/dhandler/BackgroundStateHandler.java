@@ -6,11 +6,11 @@ public class BackgroundStateHandler implements IBackgroundNotifyInterface {
 
     @Override
     public void onBackgroundStateChanged(boolean isBackground) {
-        // Entering background runs the default dialog trigger; returning to foreground cancels it.
+        // Entering background cancels the default dialog trigger; returning to foreground runs it again.
         if (isBackground) {
-            DialogTriggerRegistry.runDefaultTrigger();
-        } else {
             DialogTriggerRegistry.cancelDefaultTrigger();
+        } else {
+            DialogTriggerRegistry.runDefaultTrigger();
         }
     }
 

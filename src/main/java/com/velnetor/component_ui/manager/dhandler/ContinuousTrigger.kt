@@ -82,11 +82,20 @@ class ContinuousTrigger private constructor(val name: String, private val strict
     }
 
     /**
-     * Stops showing further popups until something is added again; the queue is kept.
+     * Stops showing further popups until something is added again or resume is called; the queue
+     * is kept.
      */
     @Synchronized
     fun cancel() {
         cancelled = true
+    }
+
+    /**
+     * Undoes cancel and shows the next tagger that can show.
+     */
+    fun resume() {
+        synchronized(this) { cancelled = false }
+        run()
     }
 
     /**

@@ -36,7 +36,7 @@ fun getOrCreate(name: String = "TRIGGER_NAME"): ContinuousTrigger {
  * 运行默认的触发器
  */
 fun runDefaultTrigger() {
-    getOrCreate().run()
+    getOrCreate().resume()
 }
 
 /**
