@@ -65,7 +65,6 @@ public class CountDownTimeView extends LinearLayout {
 
     public CountDownTimeView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        // The fallback colours are only applied when attributes are supplied.
         if (attrs != null) {
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CountDownTimeView);
             otherTxtColor = typedArray.getColorStateList(R.styleable.CountDownTimeView_otherTxtColor);
@@ -75,13 +74,14 @@ public class CountDownTimeView extends LinearLayout {
             timeTxtSize = typedArray.getFloat(R.styleable.CountDownTimeView_timeTxtSize, 14);
             timeTxtBold = typedArray.getBoolean(R.styleable.CountDownTimeView_timeTxtBold, false);
             otherTxtBold = typedArray.getBoolean(R.styleable.CountDownTimeView_otherTxtBold, false);
-            if (otherTxtColor == null) {
-                otherTxtColor = ColorStateList.valueOf(Color.BLACK);
-            }
-            if (timeTxtColor == null) {
-                timeTxtColor = ColorStateList.valueOf(Color.parseColor("#D10D0B"));
-            }
             typedArray.recycle();
+        }
+        // Colours not given as attributes, or no attributes at all, fall back to black and red.
+        if (otherTxtColor == null) {
+            otherTxtColor = ColorStateList.valueOf(Color.BLACK);
+        }
+        if (timeTxtColor == null) {
+            timeTxtColor = ColorStateList.valueOf(Color.parseColor("#D10D0B"));
         }
         // initView must run first, because the init* methods write into the holder it creates.
         initView(context);
