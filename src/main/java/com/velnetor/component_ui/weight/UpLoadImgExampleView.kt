@@ -121,6 +121,8 @@ class UpLoadImgExampleView @JvmOverloads constructor(
                         //注意位置  先删除 在移除  否则越界
                         netImgUrlList.removeAt(position)
                     }
+                    // The removed cell's watermarked temp file is no longer shown.
+                    cleanupWatermarkFiles(listOfNotNull(this.data.getOrNull(position)?.imgUrl))
                     this.removeItemAt(position)
                     // After a removal the count is below the limit, so the add tile is restored if
                     // it had been removed.
@@ -392,11 +394,8 @@ class UpLoadImgExampleView @JvmOverloads constructor(
                 mChangeListener?.callbackInvoke(netImgUrlList.map {
                     it.imgUrl
                 })
-
-                // 上传完成后删除临时水印文件
-                if (enableWatermark) {
-                    cleanupWatermarkFiles(finalImageUrls)
-                }
+                // The watermarked temp files stay: the new cells show them. Each is deleted when
+                // its cell is removed.
             }
 
             // On failure, no list is changed and no listener is called.
