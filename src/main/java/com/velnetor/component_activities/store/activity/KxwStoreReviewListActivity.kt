@@ -134,10 +134,11 @@ class KxwStoreReviewListActivity :
     override fun initRequestData() {
         super.initRequestData()
         showLoadingDialog()
-        // The list depends on a location fix. If it fails, nothing is requested. If it succeeds,
-        // the first market becomes the default filter.
+        // The list depends on a location fix. If it fails, the loading dialog is closed and nothing
+        // is requested. If it succeeds, the first market becomes the default filter.
         LocationCache.getLocation(this) { location ->
             if (location == null) {
+                dismissLoadingDialog()
                 ToastUtils.showText("定位失败，请稍候重试")
                 return@getLocation
             }
