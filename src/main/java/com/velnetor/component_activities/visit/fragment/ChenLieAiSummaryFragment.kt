@@ -34,11 +34,10 @@ class ChenLieAiSummaryFragment : BaseMvvmFragment<ActivitiesFragmentChenLieAiSum
     }
 
     fun showAssistantList(assistantList: List<DisplayFeeAssistantBean>?) {
-        // A null or empty list returns before clearing, so rows from an earlier call stay in
-        // place.
-        if (assistantList.isNullOrEmpty()) return
-        // Clearing first keeps repeated binds from stacking duplicate rows.
+        // Clearing first keeps repeated binds from stacking duplicate rows, and a null or empty
+        // list leaves no rows from an earlier call.
         binding.aiItems.removeAllViews()
+        if (assistantList.isNullOrEmpty()) return
         assistantList.forEach { assistant ->
             val tv = TextView(mContext)
             val lp = LinearLayout.LayoutParams(

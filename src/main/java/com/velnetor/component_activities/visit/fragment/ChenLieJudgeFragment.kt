@@ -35,8 +35,8 @@ class ChenLieJudgeFragment : BaseMvvmFragment<ActivitiesFragmentChenLieJudgeLayo
         }
         binding.root.visibility = View.VISIBLE
         showJudgeResult(data.feeJudgeResult, data.feeJudgeResultColor)
-        // A null list leaves earlier rows in place, while an empty one clears them.
-        data.feeJudgeList?.let { showJudgeItems(it) }
+        // A null or empty list clears earlier rows.
+        showJudgeItems(data.feeJudgeList.orEmpty())
     }
 
     fun showJudgeResult(results: List<DisplayFeeNoteBean>?, resultColor: Int?) {

@@ -57,9 +57,8 @@ class ChenLiePhotoQualityFragment :
         // GONE.
         mBinding.root.visibility = View.VISIBLE
         showQualityResult(data.qualityResult, data.qualityResultColor)
-        // The item table is rebuilt only when qualityList is non-null. A null list leaves the
-        // table as it is.
-        data.qualityList?.let { showQualityItems(it) }
+        // The item table is rebuilt on every bind. A null list clears it.
+        showQualityItems(data.qualityList.orEmpty())
     }
 
     /**
