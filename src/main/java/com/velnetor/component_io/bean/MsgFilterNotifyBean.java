@@ -5,7 +5,7 @@ package com.velnetor.component_io.bean;
  * each may be null, and unboxing an absent one throws NullPointerException.
  */
 public class MsgFilterNotifyBean {
-    private Integer imgUrl;
+    private String imgUrl;
     private Integer messageId;
     private String messageTitle;
     private Integer read;
@@ -25,7 +25,7 @@ public class MsgFilterNotifyBean {
      */
     private Integer type;
 
-    public Integer getImgUrl() {
+    public String getImgUrl() {
         return this.imgUrl;
     }
 
@@ -73,7 +73,7 @@ public class MsgFilterNotifyBean {
         return this.type;
     }
 
-    public void setImgUrl(Integer imgUrl) {
+    public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
     }
 
