@@ -291,8 +291,8 @@ public class JoinListActivity extends BaseActivity implements LoadMoreModule, Vi
 
                         // The QR code page opens only for a non-empty shopNo. Otherwise there is
                         // no navigation.
+                        dismissLoadingDialog();
                         if (!TextUtils.isEmpty(bean.getResult().getShopNo())) {
-                            dismissLoadingDialog();
                             navigateToJoinCode(bean.getResult());
                         }
                     }

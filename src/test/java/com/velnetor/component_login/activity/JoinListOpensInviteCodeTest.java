@@ -58,4 +58,26 @@ public class JoinListOpensInviteCodeTest {
             assertNull("the home terminal list is not asked", app.backend.lastRequest("/app/tm/getTmList"));
         }
     }
+
+    @Test
+    public void joinWithoutShopNumberClosesTheLoadingDialog() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, "/app/tm/getTmListUpdate", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"totalCount\":1,\"isAdmin\":false,\"finished\":true,\"tmInfo\":[{\"tmName\":\"好又多超市\",\"tmNo\":\"T1\","
+                + "\"shopNo\":\"S9\",\"tmAddress\":\"解放路1号\",\"entryTimeString\":\"2024-05-01\"}]}}");
+        AppDriver.answer(answers, "/wechat/tmMana/getTmListNew", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
+                + "{\"shopNo\":\"\",\"shopId\":\"77\",\"shopName\":\"好又多超市\"}}");
+
+        try (AppDriver app = new AppDriver(answers)) {
+            JoinListActivity screen = (JoinListActivity) app.<Activity>startRoute("/login/activity/JoinListActivity", null);
+            View join = AppDriver.waitFor(() -> AppDriver.findText(screen, "T1/S9") == null ? null
+                    : screen.findViewById(R.id.layout_join), 10_000);
+            assertNotNull(String.valueOf(AppDriver.texts(screen)), join);
+            AppDriver.waitFor(() -> screen.loadingDialog == null, 5_000);
+
+            AppDriver.tap(join);
+            assertNotNull(app.request("/wechat/tmMana/getTmListNew", "\"shopNo\":\"S9\""));
+            assertNotNull("the loading dialog is closed", AppDriver.waitFor(() -> screen.loadingDialog == null, 5_000));
+        }
+    }
 }
