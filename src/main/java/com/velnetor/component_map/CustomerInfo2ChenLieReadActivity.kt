@@ -103,7 +103,7 @@ class CustomerInfo2ChenLieReadActivity :
             mBinding.cangguiClTakeRoot.isVisible = true
             mBinding.cangGuiFeeRoot.isVisible = true
             mBinding.shuiTeaFeeRoot.isVisible = false
-            mBinding.upmtRoot.isVisible = true
+            mBinding.upmtRoot.isVisible = false
             // Only photoType 0 counts as "是" and hides the reason rows. Every other value,
             // including unexpected ones, shows photoReason.
             if (infoBean.photoType == 0) {
@@ -145,7 +145,7 @@ class CustomerInfo2ChenLieReadActivity :
             mBinding.cangguiClTakeRoot.isVisible = false
             mBinding.cangGuiFeeRoot.isVisible = false
             mBinding.shuiTeaFeeRoot.isVisible = true
-            mBinding.upmtRoot.isVisible = false
+            mBinding.upmtRoot.isVisible = true
             // The exchange row needs both a non-empty brand and a unit other than "元". The divider
             // depends on the brand alone.
             mBinding.tvDuiRoot.isVisible = "元" != infoBean.mtrlUnit && !brand.isNullOrEmpty()
