@@ -90,6 +90,8 @@ class ComplainItemAdapter : RecyclerView.Adapter<ComplainItemAdapter.ComplainVie
         items.add(item)
         // 增量刷新
         notifyItemInserted(items.size - 1)
+        // 刷新已有 item，确保删除按钮的显隐状态依据最新数据
+        notifyItemRangeChanged(0, items.size - 1)
     }
 
     fun removeItem(position: Int) {
