@@ -306,13 +306,13 @@ class ActManagerCustomerDetail02Fragment : BaseMvvmFragment<ToolTsFragmentActMan
                 requireBinding().nestedScrollView.smoothScrollTo(0, requireBinding().saleProductRootLayout.top - mTabLayoutOffsetY)
             }
             2 -> {
-                requireBinding().nestedScrollView.smoothScrollTo(0, requireBinding().saleProductRootLayout.top - mTabLayoutOffsetY)
-            }
-            3 -> {
                 requireBinding().nestedScrollView.smoothScrollTo(0, requireBinding().planRealRootLayout.top - mTabLayoutOffsetY)
             }
-            4 -> {
+            3 -> {
                 requireBinding().nestedScrollView.smoothScrollTo(0, requireBinding().confirmRootLayout.top - mTabLayoutOffsetY)
+            }
+            4 -> {
+                requireBinding().nestedScrollView.smoothScrollTo(0, requireBinding().flowRootLayout.top - mTabLayoutOffsetY)
             }
         }
     }
