@@ -114,7 +114,7 @@ object AuditActionHelper {
                         }
                         // act must be a BaseActivity, and idList is read again at submit time, so
                         // it must still be non-null then or the casts throw.
-                        agreeWithParams(act as BaseActivity, note, extrasParam?.idList as List<Int>) { callback?.onSuccess(status) }
+                        disagreeWithParams(act as BaseActivity, note, extrasParam?.idList as List<Int>) { callback?.onSuccess(status) }
                     })
                 PopupDialogs.PopupBuilder(act).withDialog(dialog).show()
             }
@@ -135,7 +135,7 @@ object AuditActionHelper {
                         require = false,
                         maxTextCount = 200,
                     ) { note ->
-                        disagreeWithParams(act as BaseActivity, note, extrasParam?.idList as List<Int>) { callback?.onSuccess(status) }
+                        agreeWithParams(act as BaseActivity, note, extrasParam?.idList as List<Int>) { callback?.onSuccess(status) }
                     })
                 PopupDialogs.PopupBuilder(act).withDialog(dialog).show()
             }
