@@ -114,7 +114,7 @@ interface PalletReceiveApi {
      * 账期须知
      */
     @POST("/ep/palletHomePage/getBillingNotice")
-    suspend fun getBillingNotice(@Body requestBody: RequestEmptyBean = RequestEmptyBean()): BaseBean<ShippingPalletBillNoticeResBean>
+    suspend fun getBillingNotice(@Body requestBody: RequestBody): BaseBean<ShippingPalletBillNoticeResBean>
 
     /**
      * 开通托盘服务接口

@@ -619,7 +619,10 @@ class ShippingPalletViewModel : BaseViewModel() {
             billNotice.value = null
         }) {
             showLoading()
-            val result = HiBaseRepository.preProcessData(ApiProvider.getYunDanApi().getBillingNotice())
+            val params = RequestBodyUtils.createRequestBody(
+                mapOf("customerNo" to customerNo)
+            )
+            val result = HiBaseRepository.preProcessData(ApiProvider.getYunDanApi().getBillingNotice(params))
             billNotice.value = result
             hideLoading()
         }
