@@ -528,7 +528,6 @@ public class VisitMyFragmentRv extends BaseMvvmFragment<ToolVisitFragmentVisitMy
                 // builder on the next open.
                 today.setTime(date);
                 selectedDate.setTime(date);
-                selectedDate.set(2020, 1, 1);
                 selectedYear = selectedDate.get(Calendar.YEAR);
                 loadVisitData(true);
             }
