@@ -186,11 +186,10 @@ class MultiOrderConfirmOfAdapter(
         // 金额
         holder?.setText(R.id.item_order_store_money, "¥${shopList[groupPosition].payAmount}")
 
-        holder?.setText(R.id.et_footer_remark, entity.salerNotes)
-
         // 先移除旧的监听
         val et = holder?.get<EditText>(R.id.et_footer_remark)
         (et?.tag as? TextWatcher)?.let { old -> et?.removeTextChangedListener(old) }
+        holder?.setText(R.id.et_footer_remark, entity.salerNotes)
         val remarkChange = object : TextWatcherImpl() {
             override fun afterTextChanged(s: Editable?) {
                 super.afterTextChanged(s)
