@@ -40,6 +40,10 @@ class DiagonalFrameLayout @JvmOverloads constructor(
             invalidate() // 重绘
         }
 
+    init {
+        // A FrameLayout without a background skips onDraw unless this flag is cleared.
+        setWillNotDraw(false)
+    }
 
     override fun onDraw(canvas: Canvas) {
         // The line is drawn after the background, and children are drawn later in dispatchDraw, so
