@@ -68,13 +68,13 @@ public class ComponentLocationBean {
     }
 
     /**
-     * Not idempotent, because the result is written back. With province "P", city "C", district
-     * "D", empty address and aoiName "A", the first call returns "PCD". The second call appends
-     * aoiName and returns "PCDA".
+     * The result is written back. With province "P", city "C", district "D", empty address and
+     * aoiName "A", the first call returns "PCDA", and the next call returns "PCDA" as well.
      */
     public String getDetailAllAddress() {
         if (TextUtils.equals("null",detailAllAddress) || TextUtils.isEmpty(detailAllAddress)) {
-            detailAllAddress = getProvince() + getCity() + getDistrict() + getAddress();
+            detailAllAddress = getProvince() + getCity() + getDistrict()
+                    + (!TextUtils.isEmpty(getAddress()) ? getAddress() : getAoiName());
         } else if (!TextUtils.isEmpty(getDistrict()) && detailAllAddress.endsWith(getDistrict())) {
             if (!TextUtils.isEmpty(getAddress())) {
                 detailAllAddress = detailAllAddress + getAddress();
