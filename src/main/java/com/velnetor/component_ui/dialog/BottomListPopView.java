@@ -111,10 +111,8 @@ public class BottomListPopView<T extends CodeNameBean> extends BottomPopupView i
         if (ClickUtils.isFastClick()) return;
         int id = v.getId();
         if (id == R.id.tv_bottom_pop_cancel) {
-            // The callback runs only after a row was tapped; dismiss always runs.
-            if (selectedItem != null) {
-                builder.callback.onCancel();
-            }
+            // The callback runs whether or not a row was tapped; dismiss always runs.
+            builder.callback.onCancel();
             dismiss();
         } else if (id == R.id.tv_bottom_pop_confirm) {
             if (selectedItem != null) {
