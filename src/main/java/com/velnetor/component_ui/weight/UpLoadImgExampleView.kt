@@ -100,6 +100,7 @@ class UpLoadImgExampleView @JvmOverloads constructor(
         recycler.adapter = mPicAdapter
         // The size must be set before items bind, because convert reads it on every bind.
         mPicAdapter.setImageSize(imageWidth, imageHeight)
+        mPicAdapter.setFooterView(mFooterView)
 
         //开启添加图片功能
         mFooterView.setOnClick {
