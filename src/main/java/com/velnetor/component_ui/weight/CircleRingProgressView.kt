@@ -40,6 +40,8 @@ class CircleRingProgressView @JvmOverloads constructor(
             ringWidth = t.getDimensionPixelOffset(R.styleable.CircleRingProgressView_ring_out_width, DensityUtils.dp2px(10f)).toFloat()
             t.recycle()
         }
+        // A FrameLayout without a background skips onDraw unless this flag is cleared.
+        setWillNotDraw(false)
     }
 
 
