@@ -127,8 +127,8 @@ class UpLoadImgExampleView @JvmOverloads constructor(
                     this.removeItemAt(position)
                     // After a removal the count is below the limit, so the add tile is restored if
                     // it had been removed.
-                    if (!mPicAdapter.hasFooterLayout()) {
-                        mPicAdapter.setFooterView(mFooterView)
+                    if (mFooterView.parent == null) {
+                        mPicAdapter.addFooterView(mFooterView, 0)
                     }
                     mChangeListener?.callbackInvoke(netImgUrlList.map {
                         it.imgUrl
@@ -436,8 +436,8 @@ class UpLoadImgExampleView @JvmOverloads constructor(
             if (mOnlyShow || netImgUrlList.size >= maxImageCounts) {
                 mPicAdapter.removeFooterView(mFooterView)
             }else{
-                if(!mPicAdapter.hasFooterLayout()){
-                    mPicAdapter.setFooterView(mFooterView)
+                if(mFooterView.parent == null){
+                    mPicAdapter.addFooterView(mFooterView, 0)
                 }
             }
             setList(netImgUrlList)
@@ -469,8 +469,8 @@ class UpLoadImgExampleView @JvmOverloads constructor(
             if (mOnlyShow || netImgUrlList.size >= maxImageCounts) {
                 mPicAdapter.removeFooterView(mFooterView)
             }else{
-                if(!mPicAdapter.hasFooterLayout()){
-                    mPicAdapter.setFooterView(mFooterView)
+                if(mFooterView.parent == null){
+                    mPicAdapter.addFooterView(mFooterView, 0)
                 }
             }
             setList(netImgUrlList)
@@ -587,8 +587,8 @@ class UpLoadImgExampleView @JvmOverloads constructor(
         // list.
         netImgUrlList.clear()
         mPicAdapter.setList(netImgUrlList)
-        if(!mPicAdapter.hasFooterLayout()){
-            mPicAdapter.setFooterView(mFooterView)
+        if(mFooterView.parent == null){
+            mPicAdapter.addFooterView(mFooterView, 0)
         }
         mChangeListener?.callbackInvoke(ArrayList())
     }
