@@ -417,6 +417,7 @@ public class ShoppingDistributorActivity extends
         // brand codes.
         clearState();
         mBasePresenter.loadLiveControl();
+        mBasePresenter.loadShopHome();
     }
 
     @Override
