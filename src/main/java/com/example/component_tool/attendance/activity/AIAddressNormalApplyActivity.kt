@@ -163,6 +163,11 @@ class AIAddressNormalApplyActivity :
                     ToastUtil.showText("请输入地址名称")
                     break
                 }
+                if (applyRequest.addressType.isNullOrEmpty()) {
+                    isPass = false
+                    ToastUtil.showText("请选择地址类型")
+                    break
+                }
                 // The district and date checks apply only while their rows are visible;
                 // onAddressTypeOrDistrictPicked sets that visibility from the chosen address type.
                 if (mBinding.selectDistrictSb.visibility == View.VISIBLE && applyRequest.districtName.isNullOrEmpty()) {
