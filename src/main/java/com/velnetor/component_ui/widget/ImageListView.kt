@@ -1,6 +1,7 @@
 package com.velnetor.component_ui.widget
 
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -45,6 +46,19 @@ class ImageListView @JvmOverloads constructor(
     // 是否启用图片预览
     private var imagePreviewEnabled: Boolean = true
 
+    // Insets the first item of a partial last row by the empty columns, so the row sits at the right.
+    private val rightAlignDecoration = object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            val itemCount = images.size
+            val lastRowItemCount = itemCount - (itemCount - 1) / spanCount * spanCount
+            if (!rightAligned || lastRowItemCount >= spanCount || itemCount <= 1) return
+            if (parent.getChildAdapterPosition(view) != itemCount - lastRowItemCount) return
+            val layoutManager = parent.layoutManager ?: return
+            val usableWidth = layoutManager.width - layoutManager.paddingLeft - layoutManager.paddingRight
+            outRect.left = usableWidth * (spanCount - lastRowItemCount) / spanCount
+        }
+    }
+
     init {
         orientation = VERTICAL
 
@@ -57,6 +71,7 @@ class ImageListView @JvmOverloads constructor(
         recyclerView.layoutManager = GridLayoutManager(context, spanCount)
         adapter = ImageAdapter(context)
         recyclerView.adapter = adapter
+        recyclerView.addItemDecoration(rightAlignDecoration)
     }
 
     /**
@@ -126,15 +141,16 @@ class ImageListView @JvmOverloads constructor(
             // 调整最后一行项目的列位置，将它们向右对齐
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    // 每项固定占一列
-                    return 1
+                    // 每项固定占一列; the last row's first item also takes the empty columns,
+                    // which the decoration leaves as an inset
+                    return if (position == itemCount - lastRowItemCount) spanCount - lastRowItemCount + 1 else 1
                 }
 
-                // Example: with 5 items the last row holds 2, so positions 3 and 4 go to columns 1
-                // and 2.
+                // Example: with 5 items the last row holds 2, so position 3 covers columns 0-1
+                // (showing in column 1) and position 4 goes to column 2.
                 override fun getSpanIndex(position: Int, spanCount: Int): Int {
                     // 如果是最后一行的项目
-                    if (position >= itemCount - lastRowItemCount) {
+                    if (position > itemCount - lastRowItemCount) {
                         // Zero-based index within the last row.
                         val lastRowPosition = position - (itemCount - lastRowItemCount)
                         // 将最后一行的项目靠右放置
@@ -147,7 +163,7 @@ class ImageListView @JvmOverloads constructor(
         }
 
         // 刷新RecyclerView确保布局正确应用
-        recyclerView.post { recyclerView.invalidate() }
+        recyclerView.post { recyclerView.invalidateItemDecorations() }
     }
 
     /**
