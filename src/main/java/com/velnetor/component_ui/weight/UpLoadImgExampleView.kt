@@ -340,16 +340,15 @@ class UpLoadImgExampleView @JvmOverloads constructor(
         val activity = ActivityStack.getTopActivity() as BaseActivity?
         activity?.showLoadingDialog()
 
-        // 处理水印
-        val finalImageUrls = if (enableWatermark) {
-            upImageUrls.map { path ->
-                addWatermarkToImage(path)
-            }
-        } else {
-            upImageUrls
-        }
+        // 处理水印（在 io 线程中添加）
+        val finalImageUrls = mutableListOf<String>()
 
-        Observable.fromIterable(finalImageUrls)
+        Observable.fromIterable(upImageUrls)
+        .map { path ->
+            val processed = if (enableWatermark) addWatermarkToImage(path) else path
+            finalImageUrls.add(processed)
+            processed
+        }
         .flatMap {
                 val file = File(it)
                 // A missing file throws inside flatMap, which fails the whole batch and goes to
