@@ -195,7 +195,10 @@ class AIAddressPersonalApplyActivity :
             }
         }
         mBinding.selectDistrictSb.rightView.setClickGapListener {
-            showDistrictPicker()
+            // The districts are fetched on the first tap, and onAddressTypesLoaded opens the picker
+            // once they arrive. Later taps reuse the cached list.
+            if (ArrayUtil.isEmpty(districtList)) mVm.loadMarketAddress(null)
+            else showDistrictPicker()
         }
         mBinding.toolFlowLocationTxt.setClickGapListener {
             // Request code 1666 must match the check in onActivityResult, or the picked location
