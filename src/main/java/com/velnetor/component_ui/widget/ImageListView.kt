@@ -115,6 +115,8 @@ class ImageListView @JvmOverloads constructor(
      */
     fun setEnableImagePreview(enable: Boolean) {
         imagePreviewEnabled = enable
+        // Rebinds the items shown, so their click listeners follow the new setting.
+        adapter.notifyDataSetChanged()
     }
 
     /**
@@ -223,6 +225,9 @@ class ImageListView @JvmOverloads constructor(
                 holder.itemView.setOnClickListener {
                     previewImage(position)
                 }
+            } else {
+                // A holder bound earlier with preview on loses its listener.
+                holder.itemView.setOnClickListener(null)
             }
         }
 
