@@ -25,7 +25,7 @@ public class UserFragmentDetailInfoCustomerAdapter extends BaseQuickAdapter<EmpC
         TextView terminalShopAddressTv = baseViewHolder.getView(R.id.terminal_shop_address);
         terminalShopNameTv.setText(empCustomerUserResps.getShopName());
         terminalShopTypeTv.setText(empCustomerUserResps.getTheName());
-        terminalShopTelTv.setText(empCustomerUserResps.getRoleCode());
+        terminalShopTelTv.setText(empCustomerUserResps.getTheMobile());
         // Only a null address gets the placeholder text. An empty string is shown as it is, which
         // leaves the line blank.
         terminalShopAddressTv.setText(empCustomerUserResps.getTheAddress() != null ? empCustomerUserResps.getTheAddress() : "暂无地址");
