@@ -1,5 +1,6 @@
 package com.velnetor.fastsale.fragment
 
+import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.velnetor.component_ui.fragment.BaseFragment
@@ -9,12 +10,22 @@ import com.velnetor.fastsale.R
  * Holds one child page chosen by pageType: 1 shows the boss page, 2 the provincial page, and any
  * other value the default page.
  */
-class TabHomeControllerFragment(private var pageType: Int) : BaseFragment() {
+class TabHomeControllerFragment(private var pageType: Int = 0) : BaseFragment() {
 
     private var currentFragment: Fragment? = null
     private var loadingLayout: View? = null
     private var contentContainer: View? = null
     private var retryLayout: View? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { pageType = it.getInt("pageType", pageType) }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("pageType", pageType)
+    }
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_tab_home_controller
