@@ -254,7 +254,7 @@ public class VisitDataController {
                 .setDecorView((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
 
-        optionsPicker.setPicker(yearList, pickLabels, null);
+        optionsPicker.setNPicker(yearList, pickLabels, null);
         optionsPicker.setSelectOptions(selectedYearIndex, selectedPickIndex);
     }
 
@@ -324,7 +324,7 @@ public class VisitDataController {
             }
         }
 
-        optionsPicker.setPicker(yearList, pickLabels, null);
+        optionsPicker.setNPicker(yearList, pickLabels, null);
         optionsPicker.setSelectOptions(selectedYearIndex, selectedPickIndex);
 
         // Requires data to hold at least selectedPickIndex + 1 entries. When no entry matches in
