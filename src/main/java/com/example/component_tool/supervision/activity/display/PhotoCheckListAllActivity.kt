@@ -235,10 +235,11 @@ class PhotoCheckListAllActivity : BaseMvvmActivity<ToolSvActivityPhotoCheckListA
             finished = bean.finished
             if(!finished) mBinding.refreshLayout.resetNoMoreData()
 
-            // A null or empty itemList clears the adapter, which brings up the empty view set in
-            // initRv, and leaves currentPage unchanged.
+            // A null or empty itemList on page 1 clears the adapter, which brings up the empty view
+            // set in initRv; on a later page the photos already shown stay. currentPage is left
+            // unchanged.
             if(bean.itemList.isNullOrEmpty()){
-                adapter.setList(null)
+                if(currentPage == 1) adapter.setList(null)
             }else{
                 // Page 1 replaces the list and scrolls to the top, and later pages append.
                 // currentPage only advances after a non-empty result.
