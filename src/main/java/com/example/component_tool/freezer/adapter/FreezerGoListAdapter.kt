@@ -90,11 +90,10 @@ class FreezerGoListAdapter : BaseQuickAdapter<FreezerGoNewListBean.FreezerListBe
             }
             when {
                 // The first matching branch wins, so fuller combinations must come before their
-                // subsets. Example: codes ["12", "7"] with zoufangType 1 match the NFC-only
-                // branch, and the code-in button stays hidden.
+                // subsets.
                 isShowNfc&& isShowQrcode && isShowCodeIn -> {
                     holder.setGone(R.id.tv_nfc, false)
-                    // Each separator is shown only when the buttons on both sides of it are shown.
+                    // A separator is shown only between two shown buttons.
                     holder.setGone(R.id.tv_line_1, false)
                     holder.setGone(R.id.tv_qrcode, false)
                     holder.setGone(R.id.tv_line_2, false)
@@ -106,6 +105,13 @@ class FreezerGoListAdapter : BaseQuickAdapter<FreezerGoNewListBean.FreezerListBe
                     holder.setGone(R.id.tv_qrcode, false)
                     holder.setGone(R.id.tv_line_2, true)
                     holder.setGone(R.id.tv_freezer_go, true)
+                }
+                isShowNfc&& isShowCodeIn -> {
+                    holder.setGone(R.id.tv_nfc, false)
+                    holder.setGone(R.id.tv_line_1, false)
+                    holder.setGone(R.id.tv_qrcode, true)
+                    holder.setGone(R.id.tv_line_2, true)
+                    holder.setGone(R.id.tv_freezer_go, false)
                 }
                 isShowNfc -> {
                     holder.setGone(R.id.tv_nfc, false)
