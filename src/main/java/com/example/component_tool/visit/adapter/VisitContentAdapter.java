@@ -406,6 +406,9 @@ public class VisitContentAdapter extends BaseQuickAdapter<VisitDataBeanV2.VisitI
                 // skips this block and does not stack duplicate listeners on either view.
                 horScroll.setTag(scrollChangeListenerV2);
                 scrollView.addOnScrollChangedListener(scrollChangeListenerV2);
+                // A new row is not laid out yet and starts at offset 0, so once laid out it moves
+                // to where the shared view already is.
+                horScroll.post(() -> horScroll.scrollTo(scrollView.getScrollX(), 0));
             }
         }
         super.onViewAttachedToWindow(holder);
