@@ -308,8 +308,9 @@ public class VisitDataController {
         }
 
         // useExactPick true keeps the pick already in the query; false jumps to the entry flagged
-        // as the current period. The query's start, end and pick are then overwritten from the
-        // chosen entry.
+        // as the current period; with no match the first entry is chosen. The query's start, end
+        // and pick are then overwritten from the chosen entry.
+        selectedPickIndex = 0;
         for (int i = 0; i < data.size(); i++) {
             if (useExactPick) {
                 if (query.getPick() == data.get(i).getSelectNum()) {
@@ -327,8 +328,7 @@ public class VisitDataController {
         optionsPicker.setNPicker(yearList, pickLabels, null);
         optionsPicker.setSelectOptions(selectedYearIndex, selectedPickIndex);
 
-        // Requires data to hold at least selectedPickIndex + 1 entries. When no entry matches in
-        // the loop above, the index from the previous list is reused unchanged.
+        // loadChoices hands over only non-empty lists, so selectedPickIndex is within data.
         query.setStartDate(data.get(selectedPickIndex).getStartDate());
         query.setEndDate(data.get(selectedPickIndex).getEndDate());
         query.setPick(data.get(selectedPickIndex).getSelectNum());
@@ -507,9 +507,9 @@ public class VisitDataController {
                     public void onNext(BaseBean<List<DateChoiceBean>> listBaseBean) {
                         super.onNext(listBaseBean);
 
-                        // An unsuccessful or null result is routed to onError, so the callback
-                        // never runs and week or month mode does not apply the query.
-                        if (!listBaseBean.isSuccess() || listBaseBean.getResult() == null) {
+                        // An unsuccessful, null or empty result is routed to onError, so the
+                        // callback never runs and week or month mode does not apply the query.
+                        if (!listBaseBean.isSuccess() || listBaseBean.getResult() == null || listBaseBean.getResult().isEmpty()) {
                             onError(new Throwable("数据为空"));
                             return;
                         }

@@ -1,11 +1,16 @@
 package visit.data;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
 import android.os.Bundle;
 
+import com.example.component_tool.R;
 import com.example.component_tool.visit.bean.VisitDataQueryBean;
 import com.example.component_tool.visit.fragment.VisitDataNextActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.velnetor.fastsale.start.AppDriver;
 
 import org.junit.Rule;
@@ -14,6 +19,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -36,6 +42,37 @@ public class VisitDataChoicesTest {
         try (AppDriver app = new AppDriver(answers)) {
             app.start(VisitDataNextActivity.class, weekExtras(40));
             assertNotNull("week 40 is asked for", app.request(REPORT, "\"pick\":40"));
+        }
+    }
+
+    /** A month list with no current month, after week 40 was selected, still loads the month report. */
+    @Test
+    public void monthTabLoadsAfterALateWeekWasPicked() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, CHOICES, choices(52, "2026-%02d-01", 40));
+        try (AppDriver app = new AppDriver(answers)) {
+            Activity screen = app.start(VisitDataNextActivity.class, weekExtras(40));
+            assertNotNull("week 40 is asked for", app.request(REPORT, "\"pick\":40"));
+
+            // this year's months, none of them marked as the current one
+            AppDriver.answer(answers, CHOICES, choices(12, "2026-%02d-01", 0));
+            TabLayout tabs = screen.findViewById(R.id.tab_layout);
+            tabs.getTabAt(2).select();
+            AppDriver.idle(300);
+
+            assertNotNull("the month report is asked for", app.request(REPORT, "\"dateType\":3"));
+            assertFalse(screen.isFinishing());
+        }
+    }
+
+    /** An empty week list is told as empty, and the screen stays up. */
+    @Test
+    public void emptyWeekListIsToldAsEmpty() throws Exception {
+        File answers = tmp.newFolder("backend");
+        AppDriver.answer(answers, CHOICES, "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":[]}");
+        try (AppDriver app = new AppDriver(answers)) {
+            app.start(VisitDataNextActivity.class, weekExtras(40));
+            assertEquals("数据为空", AppDriver.waitFor(ShadowToast::getTextOfLatestToast, 10_000));
         }
     }
 
