@@ -115,6 +115,13 @@ public class RegisterCheckCodeActivity extends BaseActivity {
         super.finish();
     }
 
+    @Override
+    public void onDestroy() {
+        // Also pairs with onCreate when the screen is destroyed without finish(), e.g. on rotation.
+        EventBusManager.getInstance().unregister(this);
+        super.onDestroy();
+    }
+
     /**
      * 验证权限
      */
