@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.velnetor.common.utils.ClickUtils;
 import com.velnetor.component_ui.R;
 
+import java.lang.ref.WeakReference;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
@@ -25,21 +26,22 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 
 /**
- * Each static field keeps only the picker built most recently of its kind. The layout buttons
+ * Each static field refers to the picker built most recently of its kind. The layout buttons
  * reach their picker through these fields when clicked, so a newer picker of the same kind takes
- * over the older one's buttons.
+ * over the older one's buttons. The references are weak, so a closed screen and its picker are
+ * freed; the screen that shows a picker keeps it.
  */
 public class PickerUtils {
-    public static TimePickerView timePicker;
-    public static OptionsPickerView optionsPicker;
-    public static TimePickerView dynamicTimePicker;
+    public static WeakReference<TimePickerView> timePicker;
+    public static WeakReference<OptionsPickerView> optionsPicker;
+    public static WeakReference<TimePickerView> dynamicTimePicker;
 
     public static TimePickerView getTimePicker() {
-        return timePicker;
+        return timePicker.get();
     }
 
     public static TimePickerView getDynamicTimePicker() {
-        return dynamicTimePicker;
+        return dynamicTimePicker.get();
     }
 
     /**
@@ -47,7 +49,7 @@ public class PickerUtils {
      */
     public static <T> OptionsPickerView showOptionsPicker(Context context, List<T> optionsList, OptionSelectListener listener) {
         // 初始化选项选择器
-        optionsPicker = new OptionsPickerBuilder(context, (op1, op2, op3, v) -> notifyOptionSelected(listener, op1, op2, op3, v))
+        OptionsPickerView picker = new OptionsPickerBuilder(context, (op1, op2, op3, v) -> notifyOptionSelected(listener, op1, op2, op3, v))
                 .setLayoutRes(R.layout.meeting_pickerview_custom_options, PickerUtils::setupOptionsLayout)
                 .setContentTextSize(18)
                 .setDividerColor(context.getResources().getColor(R.color.white))
@@ -56,10 +58,11 @@ public class PickerUtils {
                 .isAlphaGradient(true)
                 .setDecorView(((Activity)context).getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
+        optionsPicker = new WeakReference<>(picker);
         // The options list is set after build() has stored the picker, so the finish and cancel
         // buttons find it when tapped.
-        optionsPicker.setPicker(optionsList);
-        return optionsPicker;
+        picker.setPicker(optionsList);
+        return picker;
     }
 
     public static TimePickerView showTimePicker(Context context,
@@ -75,7 +78,7 @@ public class PickerUtils {
         // Calendar months start at 0, so 11 is the last month of the year. The end keeps the
         // current time of day.
         endDate.set(2051, 11, 31);
-        timePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
+        TimePickerView picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // 用户选择时间回调
@@ -118,7 +121,8 @@ public class PickerUtils {
         .isAlphaGradient(true)
         .setDecorView(((Activity) context).getWindow().getDecorView().findViewById(android.R.id.content))
         .build();
-        return timePicker;
+        timePicker = new WeakReference<>(picker);
+        return picker;
     }
 
     /**
@@ -138,7 +142,7 @@ public class PickerUtils {
 
         // The picker is stored before any button is clicked, so getDynamicTimePicker() is set when
         // these handlers run.
-        dynamicTimePicker = new TimePickerBuilder(context, new OnTimeSelectListener() {
+        TimePickerView picker = new TimePickerBuilder(context, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 // 用户选择时间回调
@@ -180,7 +184,8 @@ public class PickerUtils {
                 .isAlphaGradient(true)
                 .setDecorView(((Activity) context).getWindow().getDecorView().findViewById(android.R.id.content))
                 .build();
-        return dynamicTimePicker;
+        dynamicTimePicker = new WeakReference<>(picker);
+        return picker;
     }
 
     public static Dialog createBottomDialog(Context context) {
@@ -227,12 +232,12 @@ public class PickerUtils {
     public static void onConfirmOptions(View v) {
         // Acts on the last picker built by showOptionsPicker, so the picker field must be set
         // before the buttons can be tapped.
-        optionsPicker.returnData();
-        optionsPicker.dismiss();
+        optionsPicker.get().returnData();
+        optionsPicker.get().dismiss();
     }
 
     public static void onCancelOptions(View v) {
-        optionsPicker.dismiss();
+        optionsPicker.get().dismiss();
     }
 
     public static void setupOptionsLayout(View v) {
