@@ -83,8 +83,8 @@ public class MsgChildNotificationPresenter extends MsgActionBase {
         // retried with the same page number.
         params.put ("currentPage", page);
         params.put ("pageSize", pageSize);
-        // The list is requested with the message's own id, while markRead uses the msgId passed to
-        // the constructor.
+        // The list is requested with the message's own id, while mark-all-read uses the msgId
+        // passed to the constructor.
         params.put ("msgId", message.getMsgId ());
         RequestBody requestBody = RequestBodyUtils.createRequestBody (params);
         ApiProvider.getService ()
@@ -164,8 +164,8 @@ public class MsgChildNotificationPresenter extends MsgActionBase {
                 MsgChildBean.MsgChildListBean data = (MsgChildBean.MsgChildListBean) adapter.getData ().get ( position);
                 List<Object> messageIdList = new ArrayList<> ();
                 messageIdList.add (data.getMessageId ());
-                // Marks read using the screen's msgId, not the tapped item's messageId.
-                markRead (activity, false, msgId);
+                // Marks only the tapped message read, by its messageId.
+                markRead (activity, false, data.getMessageId () + "");
                 // jumpUrl is a path appended to the base web URL. The item's messageId is passed
                 // as a string.
                 CommonSchemeJump.showCommonWebActivity (activity
