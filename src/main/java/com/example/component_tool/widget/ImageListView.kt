@@ -1,6 +1,7 @@
 package com.example.component_tool.widget
 
 import android.content.Context
+import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -38,6 +39,18 @@ class ImageListView @JvmOverloads constructor(
     private val recyclerView: RecyclerView
     private val imageAdapter: ImageAdapter
 
+    private val rightAlignDecoration = object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+            val totalItems = imageUrls.size
+            val lastRowItems = totalItems - (totalItems - 1) / SPAN_COUNT * SPAN_COUNT
+            if (!isRightAlign || lastRowItems >= SPAN_COUNT || totalItems <= 1) return
+            if (parent.getChildAdapterPosition(view) != totalItems - lastRowItems) return
+            val layoutManager = parent.layoutManager ?: return
+            val usableWidth = layoutManager.width - layoutManager.paddingLeft - layoutManager.paddingRight
+            outRect.left = usableWidth * (SPAN_COUNT - lastRowItems) / SPAN_COUNT
+        }
+    }
+
     init {
         orientation = VERTICAL
         val rootView = LayoutInflater.from(context).inflate(R.layout.tool_widget_image_list, this, true)
@@ -46,6 +59,7 @@ class ImageListView @JvmOverloads constructor(
         recyclerView.layoutManager = GridLayoutManager(context, SPAN_COUNT)
         imageAdapter = ImageAdapter(context)
         recyclerView.adapter = imageAdapter
+        recyclerView.addItemDecoration(rightAlignDecoration)
     }
 
     fun setEnableImagePreview(enable: Boolean) {
@@ -134,11 +148,12 @@ class ImageListView @JvmOverloads constructor(
         if (isRightAlign && lastRowItems < SPAN_COUNT && totalItems > 1) {
             layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
-                    return 1
+                    // The last row's first item also takes the empty columns, left as an inset by the decoration.
+                    return if (position == totalItems - lastRowItems) SPAN_COUNT - lastRowItems + 1 else 1
                 }
 
                 override fun getSpanIndex(position: Int, spanCount: Int): Int {
-                    return if (position >= totalItems - lastRowItems) {
+                    return if (position > totalItems - lastRowItems) {
                         // 最后一行右对齐
                         spanCount - lastRowItems + (position - (totalItems - lastRowItems))
                     } else {
@@ -149,7 +164,7 @@ class ImageListView @JvmOverloads constructor(
         }
 
         // 刷新布局
-        recyclerView.post { recyclerView.invalidate() }
+        recyclerView.post { recyclerView.invalidateItemDecorations() }
     }
 
     inner class ImageAdapter(private val context: Context) : RecyclerView.Adapter<ImageViewHolder>() {

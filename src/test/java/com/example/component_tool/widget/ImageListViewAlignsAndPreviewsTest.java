@@ -1,0 +1,59 @@
+package com.example.component_tool.widget;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.component_tool.R;
+import com.velnetor.component_io.bean.ReceivePackageConfirmDriverInfoBean.ImageItemBean;
+import com.velnetor.fastsale.start.AppDriver;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The tool screens' image list: a partial last row sits at the right.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class ImageListViewAlignsAndPreviewsTest {
+
+    private static ImageListView showImages(int count) {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ImageListView images = new ImageListView(screen);
+        screen.setContentView(images, new ViewGroup.LayoutParams(300, ViewGroup.LayoutParams.WRAP_CONTENT));
+        List<ImageItemBean> items = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            ImageItemBean item = new ImageItemBean();
+            item.normalUrl = "file:///android_asset/missing" + i + ".png";
+            items.add(item);
+        }
+        images.setImageData(items);
+        AppDriver.idle(100);
+        return images;
+    }
+
+    private static View item(ImageListView images, int position) {
+        RecyclerView list = images.findViewById(R.id.recycler_view);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** With five images in three columns the last row's two images fill the second and third columns. */
+    @Test
+    public void fiveImagesPutTheLastRowAtTheRight() {
+        ImageListView images = showImages(5);
+        assertEquals(100, item(images, 3).getLeft());
+        assertEquals(100, item(images, 3).getWidth());
+        assertEquals(200, item(images, 4).getLeft());
+    }
+}
