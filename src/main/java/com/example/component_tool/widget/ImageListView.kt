@@ -64,6 +64,8 @@ class ImageListView @JvmOverloads constructor(
 
     fun setEnableImagePreview(enable: Boolean) {
         this.showImagePreview = enable
+        // Rebinds the items shown, so their click listeners follow the new setting.
+        imageAdapter.notifyDataSetChanged()
     }
     
     /**
@@ -186,6 +188,9 @@ class ImageListView @JvmOverloads constructor(
             if (showImagePreview) {
                 // The click is bound only while preview is enabled.
                 holder.itemView.setOnClickListener { showImagePreview(position) }
+            } else {
+                // A holder bound earlier with preview on loses its listener.
+                holder.itemView.setOnClickListener(null)
             }
         }
 

@@ -1,7 +1,9 @@
 package com.example.component_tool.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -17,12 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The tool screens' image list: a partial last row sits at the right.
+ * The tool screens' image list: a partial last row sits at the right, and a tap opens the
+ * preview only while preview is enabled.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -55,5 +59,16 @@ public class ImageListViewAlignsAndPreviewsTest {
         assertEquals(100, item(images, 3).getLeft());
         assertEquals(100, item(images, 3).getWidth());
         assertEquals(200, item(images, 4).getLeft());
+    }
+
+    /** Turning preview off after the images are shown stops a tap from opening the preview. */
+    @Test
+    public void tapAfterPreviewIsTurnedOffOpensNothing() {
+        ImageListView images = showImages(2);
+        images.setEnableImagePreview(false);
+        AppDriver.idle(100);
+        AppDriver.tap(item(images, 0));
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertTrue(shown == null || !shown.isShowing());
     }
 }
