@@ -164,8 +164,9 @@ public class MsgChildPresenter extends MsgActionBase {
                 MsgChildBean.MsgChildListBean bean = (MsgChildBean.MsgChildListBean) adapter.getData().get(position);
                 ArrayList<Object> ids = new ArrayList<>();
                 ids.add(bean.getMessageId());
-                // Item taps pass false here; the action-bar button passes true.
-                markRead(activity, false, msgType);
+                // Item taps mark only the tapped message, without a dialog; the action-bar button
+                // marks the screen's msgType, with one.
+                markRead(activity, false, bean.getMessageId() + "");
                 CommonSchemeJump.showCommonWebActivity(activity, WebUrlManager.getBaseWebUrl() + bean.getJumpUrl(), "" + bean.getMessageId());
             }
         });

@@ -85,7 +85,7 @@ public class MsgChildSalePresenter extends MsgActionBase {
         // page increases only after a successful response, so a failed load repeats the same page.
         params.put ("currentPage", page);
         params.put ("pageSize", pageSize);
-        // Requests with the message's own id, while markRead uses the constructor's msgId.
+        // Requests with the message's own id, while mark-all-read uses the constructor's msgId.
         params.put ("msgId", message.getMsgId ());
         RequestBody requestBody = RequestBodyUtils.createRequestBody (params);
         ApiProvider.getService ()
@@ -162,8 +162,8 @@ public class MsgChildSalePresenter extends MsgActionBase {
                 MsgChildBean.MsgChildListBean data = (MsgChildBean.MsgChildListBean) adapter.getData ().get ( position);
                 List<Object> messageIdList = new ArrayList<> ();
                 messageIdList.add (data.getMessageId ());
-                // Marks read with the screen's msgId rather than the tapped item's id.
-                markRead (activity, false, msgId);
+                // Marks only the tapped message read, by its messageId.
+                markRead (activity, false, data.getMessageId () + "");
                 ISchemeManager iSchemeManager = (ISchemeManager) ComponentManager.getInstance().getValue(ISchemeManager.class.getName());
                 // If no scheme handler is registered, the tap only marks read and opens nothing.
                 if (iSchemeManager != null){

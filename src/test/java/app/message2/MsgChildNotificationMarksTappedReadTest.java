@@ -19,10 +19,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
+import java.util.function.Consumer;
 
 import backend.BackendServer;
 
-/** A tapped notification message is marked read by its own id. */
+/** A tapped message is marked read by its own id, in each kind of message list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MsgChildNotificationMarksTappedReadTest {
@@ -32,18 +33,39 @@ public class MsgChildNotificationMarksTappedReadTest {
 
     @Test
     public void tappedMessageIsMarkedReadByItsId() throws Exception {
+        assertTapMarksTheMessage(screen -> new MsgChildNotificationPresenter(screen, binding(screen), message(), "7"));
+    }
+
+    @Test
+    public void tappedSaleMessageIsMarkedReadByItsId() throws Exception {
+        assertTapMarksTheMessage(screen -> new MsgChildSalePresenter(screen, binding(screen), message(), "7"));
+    }
+
+    @Test
+    public void tappedToolsMessageIsMarkedReadByItsId() throws Exception {
+        assertTapMarksTheMessage(screen -> new MsgChildPresenter(screen, binding(screen), message(), "7"));
+    }
+
+    private static AppActivityMsgChildBinding binding(MsgChildActivity screen) {
+        return ReflectionHelpers.getField(screen, "binding");
+    }
+
+    private static MsgMainListBean message() {
+        MsgMainListBean message = new MsgMainListBean();
+        message.setMsgId("7");
+        message.setNotifyTypeDesc("通知");
+        return message;
+    }
+
+    private void assertTapMarksTheMessage(Consumer<MsgChildActivity> presenter) throws Exception {
         File answers = tmp.newFolder("backend");
         AppDriver.answer(answers, "/app/subscription/v2/messageInfoList", "{\"status\":\"200\",\"success\":true,\"message\":\"\",\"data\":"
                 + "{\"data\":{\"finished\":true,\"list\":[{\"messageId\":501,\"messageTitle\":\"到货通知\",\"jumpUrl\":\"/notice/501\",\"type\":0}]}}}");
         try (AppDriver app = new AppDriver(answers)) {
             MsgChildActivity screen = app.start(MsgChildActivity.class, null);
-            AppActivityMsgChildBinding binding = ReflectionHelpers.getField(screen, "binding");
-            MsgMainListBean message = new MsgMainListBean();
-            message.setMsgId("7");
-            message.setNotifyTypeDesc("通知");
-            new MsgChildNotificationPresenter(screen, binding, message, "7");
+            presenter.accept(screen);
 
-            RecyclerView list = binding.rvMsgChild;
+            RecyclerView list = binding(screen).rvMsgChild;
             // the 1px header comes first, then the message
             assertNotNull("the message is listed", AppDriver.waitFor(() -> list.findViewHolderForAdapterPosition(1), 10_000));
             AppDriver.tap(list.findViewHolderForAdapterPosition(1).itemView);
