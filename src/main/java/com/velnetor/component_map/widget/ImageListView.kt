@@ -70,6 +70,9 @@ class ImageListView @JvmOverloads constructor(context: Context, attrs: Attribute
                 holder.itemView.setOnClickListener {
                     showImagePreview(position)
                 }
+            } else {
+                // A holder bound earlier with preview on loses its listener.
+                holder.itemView.setOnClickListener(null)
             }
 
         }
@@ -107,6 +110,8 @@ class ImageListView @JvmOverloads constructor(context: Context, attrs: Attribute
     // 是否启动图片预览
     fun setEnableImagePreview(boolean: Boolean){
         showImagePreview = boolean
+        // Rebinds the items shown, so their click listeners follow the new setting.
+        imageAdapter.notifyDataSetChanged()
     }
 
 
