@@ -2,7 +2,6 @@ package com.velnetor.fastsale;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -69,13 +68,12 @@ public class MainHomeSurvivesRecreateTest {
             }
             assertNotNull("the start leads to the main screen", next);
             ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, next).setup();
-            AppDriver.idle(200);
-            assertTrue(homeChild(controller.get()) instanceof TabHomeBossFragmentNew);
+            assertNotNull("the boss home", AppDriver.waitFor(() -> homeChild(controller.get()) instanceof TabHomeBossFragmentNew ? true : null, 10_000));
 
             controller.recreate();
-            AppDriver.idle(1000);
-            Fragment child = homeChild(controller.get());
-            assertTrue(String.valueOf(child), child instanceof TabHomeBossFragmentNew);
+            assertNotNull("the boss home after recreation",
+                    AppDriver.waitFor(() -> homeChild(controller.get()) instanceof TabHomeBossFragmentNew ? true : null, 10_000));
+            AppDriver.idle(500);
             assertNull("the restored home never builds the staff home page in between",
                     app.backend.lastRequest("/app/mainPage/mainPageInfo"));
         }

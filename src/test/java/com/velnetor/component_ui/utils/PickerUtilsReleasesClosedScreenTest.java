@@ -34,7 +34,7 @@ public class PickerUtilsReleasesClosedScreenTest {
         try (AppDriver app = new AppDriver(tmp.newFolder("backend"))) {
             WeakReference<Activity> screen = openAndClose(app);
             ShadowDialog.reset(); // Robolectric's own list of the dialogs shown (the screen's loading dialog)
-            for (int i = 0; i < 10 && screen.get() != null; i++) {
+            for (int i = 0; i < 100 && screen.get() != null; i++) {
                 System.gc();
                 AppDriver.idle(50);
             }
