@@ -111,8 +111,9 @@ public class EvaluationFlowTest {
             assertEquals(ProductEvaluationListActivity.class, screen.getClass());
             assertNotNull(String.valueOf(AppDriver.texts(screen)),
                     AppDriver.waitFor(() -> AppDriver.findText(screen, "很好"), 10_000));
-            BackendServer.Request first = app.backend.lastRequest("/goods/comment/detail");
-            assertTrue(first.body, first.body.contains("\"currentPage\":1"));
+            // the first page's request (a short list may already have asked on for page 2)
+            BackendServer.Request first = app.request("/goods/comment/detail", "\"currentPage\":1");
+            assertNotNull("the first page is asked for", first);
             assertTrue(first.body, first.body.contains("\"shopId\":\"S9\""));
             assertTrue(first.body, first.body.contains("\"spuCode\":\"SPU7\""));
 

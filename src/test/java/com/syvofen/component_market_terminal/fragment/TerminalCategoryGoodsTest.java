@@ -52,10 +52,11 @@ public class TerminalCategoryGoodsTest {
             assertNotNull(String.valueOf(AppDriver.texts(host)),
                     AppDriver.waitFor(() -> AppDriver.findText(host, "清爽解渴"), 10_000));
             assertNotNull(AppDriver.findText(host, "¥3.50/瓶"));
-            BackendServer.Request first = app.backend.lastRequest("/app/directStore/tmMainPage/mainPageMtrl");
+            // the first page's request (a short list may already have asked on for page 2)
+            BackendServer.Request first = app.request("/app/directStore/tmMainPage/mainPageMtrl", "\"currentPage\":1");
+            assertNotNull("the first page is asked for", first);
             assertTrue(first.body, first.body.contains("\"categoryCode\":\"C1\""));
             assertTrue(first.body, first.body.contains("\"classifyCode\":0"));
-            assertTrue(first.body, first.body.contains("\"currentPage\":1"));
 
             page.adapter.getLoadMoreModule().loadMoreToLoading();
             BackendServer.Request next = app.request("/app/directStore/tmMainPage/mainPageMtrl", "\"currentPage\":2");
