@@ -64,6 +64,18 @@ public class MessageBox extends DialogFragment {
         show(manager, options.tag);
     }
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A box the system brings back (rotation, process restore) is made by the no-argument
+        // constructor: the builder's settings, listeners and content holder are gone, and they
+        // belong to the screen that was, so the box is closed instead of shown empty.
+        if (savedInstanceState != null) {
+            setShowsDialog(false);
+            dismissAllowingStateLoss();
+        }
+    }
+
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {

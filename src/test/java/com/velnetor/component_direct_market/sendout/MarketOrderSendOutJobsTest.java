@@ -17,7 +17,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,7 +33,8 @@ import backend.BackendServer;
  * Sending out a direct store order (/direct_market/activity/MarketOrderReceiveSendOutActivity),
  * opened the way the order screens open it: it shows the receiver and the goods of the order lines;
  * a package without logistics takes every selected piece, and the confirmed send-out goes to the
- * backend. Sending out before any package is packed is refused.
+ * backend. Sending out before any package is packed is refused. A company picker open when the
+ * screen is turned does not come back empty.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -97,6 +100,31 @@ public class MarketOrderSendOutJobsTest {
             tap(screen, R.id.send_confirm_tv);
             assertEquals("还未填写发货信息", ShadowToast.getTextOfLatestToast());
             assertNull(app.backend.lastRequest("/app/orderInfo/deliveryPackage"));
+        }
+    }
+
+    /** The company picker open when the screen is turned goes with the old screen instead of coming back empty; the turned screen opens it again. */
+    @Test
+    public void turnedScreenDropsTheOpenCompanyPicker() throws Exception {
+        File answers = answers(tmp);
+        AppDriver.answer(answers, "/app/directStore/OrderManage/queryExpress", "{\"status\":\"200\",\"success\":true,\"message\":\"\","
+                + "\"data\":[{\"expressCode\":\"yunda\",\"expressName\":\"韵达\"}]}");
+        try (AppDriver app = new AppDriver(answers)) {
+            app.drainStarted();
+            CommonSchemeJump.showOrderReceiveSendOutActivity(app.app, "DM20261214001", "S1", new ArrayList<>(Arrays.asList("7")));
+            ActivityController<MarketOrderReceiveSendOutActivity> controller =
+                    Robolectric.buildActivity(MarketOrderReceiveSendOutActivity.class, app.nextStarted(10_000)).setup();
+            tap(controller.get(), R.id.express_tab_tv);
+            tap(controller.get(), R.id.express_company_select_tv);
+            assertNotNull(AppDriver.waitFor(() -> AppDriver.findText(controller.get(), "韵达"), 10_000));
+
+            controller.recreate();
+            MarketOrderReceiveSendOutActivity turned = controller.get();
+            AppDriver.idle(200);
+            assertNull("no empty box comes back", turned.getSupportFragmentManager().findFragmentByTag("express_company_dialog"));
+            tap(turned, R.id.express_tab_tv);
+            tap(turned, R.id.express_company_select_tv);
+            assertNotNull(String.valueOf(AppDriver.texts(turned)), AppDriver.waitFor(() -> AppDriver.findText(turned, "韵达"), 10_000));
         }
     }
 
